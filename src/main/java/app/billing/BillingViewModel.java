@@ -1,0 +1,35 @@
+package app.billing;
+
+import android.app.Application;
+
+import androidx.lifecycle.w0_2;
+
+public final class BillingViewModel extends androidx.lifecycle.b_2 {
+    public final Application application;
+
+    public final ea.g_2 manager$delegate;
+
+    public final za.g_2 billingState;
+
+    public BillingViewModel(Application application1) {
+        super();
+
+        this.application = application1;
+        manager$delegate = new ea.g_2(new w0_2(this, 3));
+        // each call goes through the lazy delegate, the first one creates the manager
+        getBillingManager();
+        getBillingManager();
+        getBillingManager();
+        getBillingManager();
+
+        // billingState shares the manager's loadingFlow, which starts at false.
+        this.billingState = getBillingManager().loadingFlow;
+    }
+    /**
+     * The delegate value is cast, so its initializer must produce a BillingManager2.
+     */
+    public final BillingManager2 getBillingManager() {
+
+        return (BillingManager2) manager$delegate.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package app.billing;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PurchaseHistoryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SubscriptionPriceMapper owner;
+
+
+    public PurchaseHistoryContinuation(SubscriptionPriceMapper owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+
+        this.result = $result;
+        // The sign bit marks a resumed call, so emit continues at label using this frame instead
+        // of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.core
+
+import android.content.ContentUris
+import android.content.Context
+import android.provider.MediaStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Queries external video media on the IO dispatcher, then passes the resulting list to callback.
+ */
+suspend fun loadItemsCoroutine(callback: (ArrayList<VideoGalleryModel>) -> Unit, context: Context) {
+    val mediaList = withContext(Dispatchers.IO) {
+        val contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        val projection = arrayOf(
+            MediaStore.Video.Media.DISPLAY_NAME,
+            MediaStore.Video.Media._ID,
+            MediaStore.Video.Media.DATA,
+            MediaStore.Video.Media.DURATION,
+            MediaStore.Video.Media.DATE_ADDED,
+            MediaStore.Video.Media.SIZE,
+            MediaStore.Video.Media.DATE_MODIFIED
+        )
+
+        // Rows whose size is zero are left out of the result.
+        val selection = MediaStore.Video.Media.SIZE + " > 0"
+        // The most recently added videos come first.
+        val sortOrder = MediaStore.Video.Media.DATE_ADDED + " DESC"
+
+        // A null cursor yields an empty list. use closes the cursor even if a column lookup
+        // throws.
+        context.contentResolver
+            .query(contentUri, projection, selection, null, sortOrder)?.use { cursor ->
+                val resultList = ArrayList<VideoGalleryModel>()
+                var count = 0
+
+                // The loop stops at the cursor's row count or when moveToNext reports no further
+                // row.
+                while (count < cursor.count && cursor.moveToNext()) {
+                    val model = VideoGalleryModel(
+                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)),
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)),
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED)),
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)),
+                        ContentUris.withAppendedId(
+                            contentUri,
+                            cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID))
+                        ).toString(),
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_MODIFIED))
+                    )
+                    resultList.add(model)
+                    count++
+                }
+                resultList
+            } ?: ArrayList()
+    }
+
+    // This runs after withContext returns, so callback is invoked on the caller's dispatcher, not
+    // IO.
+    callback(mediaList)
+}

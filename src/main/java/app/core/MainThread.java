@@ -1,0 +1,20 @@
+package app.core;
+
+import android.os.Looper;
+
+import handlers.LooperHandler;
+
+import java.util.HashMap;
+
+public abstract class MainThread {
+    public static final LooperHandler mainHandler = new LooperHandler(Looper.getMainLooper(), 6);
+    public static final HashMap cache = new HashMap();
+
+    /**
+     * A zero-delay post to the main looper runs on a later loop pass, even when called from the
+     * main thread.
+     */
+    public static void postToMain(Runnable runnable) {
+        mainHandler.postDelayed(runnable, 0L);
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.util.Log;
+
+import callbacks.Completion;
+import lambdas.SuspendBlock;
+import results.UnitResult;
+import scopes.TaskScope;
+
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Coroutine-style block that asks the media scanner to index one file and then blocks its thread
+ * until the latch is released.
+ */
+public final class MediaScanTask extends SuspendBlock implements functions.SelectionAction {
+    public final Context context;
+    public final File file;
+
+    public MediaScanTask(Context context, File file, Completion completion) {
+        super(2, completion);
+        this.context = context;
+        this.file = file;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new MediaScanTask(context, file, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MediaScanTask) create((TaskScope) scope, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.c0(result);
+        Log.e("mCatched", "scanning=:");
+
+        // The latch is only counted down outside this method; if that never happens, the calling
+        // thread stays blocked here.
+        CountDownLatch latch = new CountDownLatch(1);
+        Log.e("mCatched", "scanning2=:");
+
+        String[] paths = {file.toString()};
+        MediaScanListener listener = new MediaScanListener(latch);
+
+        MediaScannerConnection.scanFile(context, paths, null, listener);
+
+        // Blocks until the scanner reports completion through the listener
+        Object outcome;
+        try {
+            latch.await();
+            outcome = UnitResult.INSTANCE;
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+            int logResult = Log.e("mCatched", "scannError=: " + e);
+            outcome = new Integer(logResult);
+        }
+
+        return outcome;
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+import androidx.recyclerview.widget.o0_2;
+
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.ScrollingLinearLayoutManager;
+
+/**
+ * Smooth scroller whose direction toward a target position comes from the layout manager.
+ */
+public final class SmoothScroller extends o0_2 {
+
+    public final ScrollingLinearLayoutManager layoutManager;
+    public final float itemSize;
+    public final float scrollFactor;
+
+    public SmoothScroller(ScrollingLinearLayoutManager layoutManager, Context context, int itemSize) {
+        super(context);
+        this.layoutManager = layoutManager;
+        this.itemSize = (float) itemSize;
+        // With scrollFactor at 0, e() returns 0 for any dx; e.g. dx 300 with itemSize 100 gives
+        // ratio 3, then times 0.
+        this.scrollFactor = 0;
+    }
+
+    @Override
+    public final int e(int dx) {
+        float ratio = (float) dx / this.itemSize;
+        return (int) (this.scrollFactor * ratio);
+    }
+
+    @Override
+    public final PointF f(int targetPosition) {
+        return this.layoutManager.a(targetPosition);
+    }
+}

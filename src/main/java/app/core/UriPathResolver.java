@@ -1,0 +1,146 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+import app.permissions.AppUtils;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import java.util.List;
+
+import continuations.Continuation;
+import coroutines.SuspendBlock;
+import functions.SelectionAction;
+import results.UnitResult;
+import scopes.TaskScope;
+import text.NumberParser;
+import text.StringUtils;
+
+/**
+ * Resolves a content, document or file Uri to a file system path, or null when it cannot be resolved.
+ */
+@SuppressWarnings("unchecked")
+public final class UriPathResolver extends SuspendBlock implements SelectionAction {
+    public final Uri uri;
+    public final Activity activity;
+
+    public UriPathResolver(Uri uri, Activity activity, Continuation c) {
+        super(2, c);
+        this.uri = uri;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation c) {
+        return new UriPathResolver(this.uri, this.activity, c);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UriPathResolver) this.create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Activity con = this.activity;
+        Uri uri = this.uri;
+        com.bumptech.glide.d_2.c0(value);
+        String result = null;
+
+        try {
+            // This file-manager authority puts a "/root" prefix on real paths, which is stripped.
+            // For example, "/root/storage/emulated/0/a.mp4" becomes "/storage/emulated/0/a.mp4".
+            if (r0_2.c("com.oneplus.filemanager", uri.getAuthority())) {
+                String path = uri.getPath();
+                if (path != null) {
+                    result = StringUtils.replace(path, "/root", "");
+                }
+            } else if (DocumentsContract.isDocumentUri(con, uri)) {
+                String authority = uri.getAuthority();
+                if (authority != null) {
+                    if (authority.equals("com.android.providers.media.documents")) {
+                        String docId = DocumentsContract.getDocumentId(uri);
+                        r0_2.h(docId, "docId");
+                        // Media document ids have the form "type:id", such as "image:31". An id
+                        // without a colon makes split.get(1) throw, which yields null.
+                        List split = StringUtils.split(docId, new String[]{":"});
+                        String type = (String) split.get(0);
+                        Uri contentUri;
+                        if (type.equals("video")) {
+                            contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        } else if (type.equals("image")) {
+                            contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                        } else if (type.equals("audio")) {
+                            contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                        } else {
+                            contentUri = null;
+                        }
+
+                        // Types other than video, image and audio return null without a query.
+                        if (contentUri != null) {
+                            String[] selectionArgs = {(String) split.get(1)};
+                            Uri defaultUri = UriDefaults.DEFAULT_URI;
+                            // Looks up the row whose _id equals the numeric part of the document
+                            // id.
+                            result = AppUtils.getFilePathFromUri(con, contentUri, "_id=?", selectionArgs);
+                        }
+                        return result;
+                    } else if (authority.equals("com.android.externalstorage.documents")) {
+                        String docId = DocumentsContract.getDocumentId(uri);
+                        r0_2.h(docId, "docId");
+                        List split = StringUtils.split(docId, new String[]{":"});
+                        // Only the "primary" volume resolves. For example, "primary:DCIM/a.jpg"
+                        // becomes the external storage directory plus "/DCIM/a.jpg". Other volumes
+                        // give null.
+                        if (StringUtils.textEquals("primary", (String) split.get(0))) {
+                            result = Environment.getExternalStorageDirectory() + "/" + (String) split.get(1);
+                        }
+                        return result;
+                    } else if (authority.equals("com.android.providers.downloads.documents")) {
+                        String docId = DocumentsContract.getDocumentId(uri);
+                        r0_2.h(docId, "docId");
+                        // A "raw:" id already carries an absolute path, which is returned without
+                        // a query.
+                        if (docId.startsWith("raw:")) {
+                            if (docId.startsWith("raw:")) {
+                                String rawPath = docId.substring("raw:".length());
+                                r0_2.h(rawPath, "this as java.lang.String).substring(startIndex)");
+                                return rawPath;
+                            }
+                            return docId;
+                        }
+
+                        Number id = NumberParser.toLongOrNull(docId);
+                        Uri contentUri;
+                        if (id != null) {
+                            long longValue = id.longValue();
+                            contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                    longValue);
+                        } else {
+                            contentUri = null;
+                        }
+                        Uri defaultUri = UriDefaults.DEFAULT_URI;
+                        return AppUtils.getFilePathFromUri(con, contentUri, null, null);
+                    }
+                }
+                // Document Uris from any other authority are queried as they are.
+                Uri defaultUri = UriDefaults.DEFAULT_URI;
+                result = AppUtils.getFilePathFromUri(con, uri, null, null);
+            } else if (StringUtils.textEquals("content", uri.getScheme())) {
+                Uri defaultUri = UriDefaults.DEFAULT_URI;
+                result = AppUtils.getFilePathFromUri(con, uri, null, null);
+            } else if (StringUtils.textEquals("file", uri.getScheme())) {
+                // A file Uri already holds the path.
+                result = uri.getPath();
+            }
+        } catch (Exception ignored) {
+        }
+
+        return result;
+    }
+}

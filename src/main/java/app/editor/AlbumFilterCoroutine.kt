@@ -1,0 +1,32 @@
+package app.editor
+
+import android.database.Cursor
+import android.util.Log
+import android.widget.TextView
+import app.media.MediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun albumFilter(fragment: MediaPickerFragment, cursor: Cursor) {
+    var items = withContext(Dispatchers.IO) { CursorLoader(cursor) as ArrayList<MediaItem> }
+    // Albums come from the unfiltered list, so every folder stays listed after filtering.
+    val albums = withContext(Dispatchers.IO) { GroupMediaByFolderJob(items) as ArrayList<MediaFolder> }
+    Log.e("mFilPicks", "items=" + items.size)
+    // Any title other than "All" narrows items to the album with that name.
+    if ("All" != (fragment.selectItemActivity?.binding?.title as TextView?)?.text) {
+        try {
+            val filteredItems = ArrayList<MediaItem>()
+            for (item in items) {
+                if (item.albumName == (fragment.selectItemActivity?.binding?.title as TextView?)?.text) {
+                    filteredItems.add(item)
+                }
+            }
+            items = filteredItems
+        } catch (ex: Throwable) {
+            // On failure the unfiltered list is kept
+        }
+    }
+    // Items are published before albums.
+    fragment.getViewModel().mediaItems.value = items
+    fragment.getViewModel().albums.value = albums
+}

@@ -1,0 +1,155 @@
+package app.editor;
+
+import android.graphics.Rect;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import app.permissions.AppUtils;
+import app.core.EditFlag;
+
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CropVideoView;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.CropFragment;
+
+/**
+ * One listener shared by the crop screen's buttons. Actions 0 to 5 set the aspect ratio, and any
+ * other value confirms the crop and leaves.
+ */
+public final class CropClickListener implements View.OnClickListener {
+    public final int action;
+    public final CropFragment fragment;
+
+    public CropClickListener(CropFragment cropFragment, int i) {
+        this.action = i;
+        this.fragment = cropFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        CropFragment cropFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int i = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView = cropFragment.videoView;
+                if (cropVideoView != null) {
+                    // Action 0 frees the crop box from any fixed ratio.
+                    cropVideoView.setFixedAspectRatio(false);
+                    return;
+                }
+                return;
+            case 1:
+                int i2 = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView2 = cropFragment.videoView;
+                if (cropVideoView2 != null) {
+                    // Each preset turns fixed mode on first and then sets the ratio. Either call
+                    // is skipped when videoView is null.
+                    cropVideoView2.setFixedAspectRatio(true);
+                }
+                CropVideoView cropVideoView3 = cropFragment.videoView;
+                if (cropVideoView3 != null) {
+                    // 12:16 reduces to 3:4 (0.75). Actions 1 and 2 apply the same ratio.
+                    cropVideoView3.setAspectRatio(12.0f, 16.0f);
+                    return;
+                }
+                return;
+            case 2:
+                int i3 = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView4 = cropFragment.videoView;
+                if (cropVideoView4 != null) {
+                    cropVideoView4.setFixedAspectRatio(true);
+                }
+                CropVideoView cropVideoView5 = cropFragment.videoView;
+                if (cropVideoView5 != null) {
+                    cropVideoView5.setAspectRatio(12.0f, 16.0f);
+                    return;
+                }
+                return;
+            case 3:
+                int i4 = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView6 = cropFragment.videoView;
+                if (cropVideoView6 != null) {
+                    cropVideoView6.setFixedAspectRatio(true);
+                }
+                CropVideoView cropVideoView7 = cropFragment.videoView;
+                if (cropVideoView7 != null) {
+                    // 12:7 is about 1.71.
+                    cropVideoView7.setAspectRatio(12.0f, 7.0f);
+                    return;
+                }
+                return;
+            case 4:
+                int i5 = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView8 = cropFragment.videoView;
+                if (cropVideoView8 != null) {
+                    cropVideoView8.setFixedAspectRatio(true);
+                }
+                CropVideoView cropVideoView9 = cropFragment.videoView;
+                if (cropVideoView9 != null) {
+                    // 2:3 is about 0.67.
+                    cropVideoView9.setAspectRatio(2.0f, 3.0f);
+                    return;
+                }
+                return;
+            case 5:
+                int i6 = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView10 = cropFragment.videoView;
+                if (cropVideoView10 != null) {
+                    cropVideoView10.setFixedAspectRatio(true);
+                }
+                CropVideoView cropVideoView11 = cropFragment.videoView;
+                if (cropVideoView11 != null) {
+                    // 12:6 reduces to 2:1.
+                    cropVideoView11.setAspectRatio(12.0f, 6.0f);
+                    return;
+                }
+                return;
+            default:
+                int i7 = CropFragment.initialPosition;
+                r0_2.i(cropFragment, "this$0");
+                CropVideoView cropVideoView12 = cropFragment.videoView;
+                // cropRect is null when videoView is null, yet the logging below dereferences it.
+                Rect cropRect = cropVideoView12 != null ? cropVideoView12.getCropRect() : null;
+
+                r0_2.e(cropRect);
+
+                Integer zero = 0;
+                // Every argument is zero, so this yields "crop=0:0:0:0".
+                String cropFilter = String.format("crop=%d:%d:%d:%d", new Object[]{zero, zero, zero, zero});
+
+                EditFlag editFlag = EditFlag.ISCROPED;
+                // ISCROPED is a shared static instance, so these writes are seen by every reader
+                // of EditFlag.ISCROPED.
+                editFlag.enabled = true;
+                editFlag.value = cropFilter;
+
+                Log.e("mAspectRtio", "Final=$" + cropFilter);
+                Log.e("mAspectRtio", "Final=$" + cropRect.right);
+                Log.e("mAspectRtio", "Final=$" + cropRect.bottom);
+                Log.e("mAspectRtio", "Final=$" + cropRect.left);
+                Log.e("mAspectRtio", "Final=$" + cropRect.top);
+
+                if (cropFragment.activity != null) {
+                    Uri uri = AppUtils.uri;
+                }
+
+                ComponentActivity componentActivity = cropFragment.l();
+                if (componentActivity != null) {
+                    // The flag is stored before the back press, so it is already set when the crop
+                    // screen is left.
+                    componentActivity.onBackPressed();
+                }
+                return;
+        }
+    }
+}

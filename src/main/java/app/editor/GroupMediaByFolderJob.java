@@ -1,0 +1,91 @@
+package app.editor;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ea.j_2;
+import ga.e_2;
+import ia.h_2;
+import kb.MediaFolder;
+import kb.MediaItem;
+import ma.p_2;
+import wa.u_2;
+import z6.CollectionUtils;
+
+public final class GroupMediaByFolderJob extends h_2 implements p_2 {
+
+    public final ArrayList list;
+
+    public GroupMediaByFolderJob(ArrayList arrayList, e_2 completion) {
+        super(2, completion);
+        this.list = arrayList;
+    }
+
+    @Override
+    public final e_2 a(final Object value, final e_2 completion) {
+        return new GroupMediaByFolderJob(this.list, completion);
+    }
+
+    @Override
+    public final Object j(final Object p1, final Object p2) {
+        GroupMediaByFolderJob job = (GroupMediaByFolderJob) this.a((u_2) p1, (e_2) p2);
+        return job.k(j_2.a);
+    }
+
+    // Groups the media by folder name and puts an "All" entry first
+    @Override
+    public final Object k(final Object result) {
+        ArrayList arrayList = this.list;
+        com.bumptech.glide.d_2.c0(result);
+        ArrayList list = new ArrayList();
+        try {
+            // LinkedHashMap keeps folders in the order their first item appears in the input.
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            for (Object element : arrayList) {
+                String folderName = ((MediaItem) element).folderName;
+                Object value = linkedHashMap.get(folderName);
+                if (value == null) {
+                    value = new ArrayList();
+                    linkedHashMap.put(folderName, value);
+                }
+                ((List) value).add(element);
+            }
+            ArrayList results = new ArrayList(linkedHashMap.size());
+            for (Object object : linkedHashMap.entrySet()) {
+                Map.Entry entry = (Map.Entry) object;
+                String folder = (String) entry.getKey();
+                List items = (List) entry.getValue();
+
+                // Items with a null folderName share one group, labelled "Internal".
+                String name = (folder != null) ? folder : "Internal";
+
+                int size = items.size();
+
+                MediaItem firstItem = (MediaItem) CollectionUtils.getOrNull(items, 0);
+
+                // A folder takes its first item's uri; every group holds at least one item.
+                Uri folderUri = (firstItem != null) ? firstItem.uri : null;
+
+                results.add(Boolean.valueOf(list.add(new MediaFolder(name, size, folderUri))));
+            }
+            // "All" counts every input item, e.g. 5 items in 2 folders give All(5) followed by the
+            // two folders. Empty input gives only "All" with size 0 and a null uri.
+            String name = "All";
+            int size = arrayList.size();
+
+            MediaItem firstItem2 = (MediaItem) CollectionUtils.getOrNull(this.list, 0);
+
+            Uri folderUri = (firstItem2 != null) ? firstItem2.uri : null;
+            MediaFolder allFolder = new MediaFolder(name, size, folderUri);
+
+            list.add(0, allFolder);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+}

@@ -1,0 +1,75 @@
+package app.editor;
+
+import androidx.lifecycle.d0_2;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import java.util.List;
+
+import ea.j_2;
+import fa.k_2;
+import ma.a_2;
+import mb.EditorViewModel;
+import app.util.collections.i_2;
+import adapters.SelectedMediaAdapter;
+
+/**
+ * Reads from the fragment's view model. Kind 0 gives media items, 1 gives media folders, and any
+ * other value writes the current selection back.
+ */
+public final class MediaListSupplier extends i_2 implements a_2 {
+
+    public final MediaPickerFragment owner;
+    public final int kind;
+
+    public MediaListSupplier(MediaPickerFragment mediaPickerFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = mediaPickerFragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                Object mediaValue = this.owner.getViewModel().mediaItems.e;
+                List mediaList = null;
+                // A value identical to d0_2.k counts as no value. That and null both return k_2.x,
+                // so callers never get null.
+                if (mediaValue == d0_2.k) {
+                    mediaValue = null;
+                }
+                mediaList = (List) mediaValue;
+                if (mediaList == null) {
+                    return k_2.x;
+                }
+                return mediaList;
+            case 1:
+                Object folderValue = this.owner.getViewModel().mediaFolders.e;
+                List folderList = null;
+                // Same handling as the media items: the d0_2.k value or null returns k_2.x.
+                if (folderValue == d0_2.k) {
+                    folderValue = null;
+                }
+                folderList = (List) folderValue;
+                if (folderList == null) {
+                    return k_2.x;
+                }
+                return folderList;
+            default:
+                MediaPickerFragment fragment = this.owner;
+                EditorViewModel viewModel = fragment.getViewModel();
+                SelectedMediaAdapter selectedMediaAdapter = fragment.selectedMediaAdapter;
+                if (selectedMediaAdapter != null) {
+                    // The list held by the selected strip's differ goes to
+                    // viewModel.selectedMedia; a missing adapter throws.
+                    List currentList = selectedMediaAdapter.differ.f;
+                    r0_2.h(currentList, "selectedMediaAdapter.differ.currentList");
+                    viewModel.selectedMedia.j(currentList);
+                    return j_2.a;
+                }
+                r0_2.H("selectedMediaAdapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.editor;
+
+import ea.j_2;
+import ga.e_2;
+import ia.h_2;
+import ma.p_2;
+import wa.u_2;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.TrimFragment;
+
+/**
+ * Job whose body only calls saveTrimmedVideo on the fragment.
+ */
+public final class TrimFragmentUpdateJob extends h_2 implements p_2 {
+
+    public final TrimFragment fragment;
+
+    public TrimFragmentUpdateJob(TrimFragment trimFragment, e_2 completion) {
+        super(2, completion);
+        this.fragment = trimFragment;
+    }
+
+    @Override
+    public final e_2 a(final Object value, final e_2 completion) {
+        return new TrimFragmentUpdateJob(this.fragment, completion);
+    }
+
+    @Override
+    public final Object j(final Object p1, final Object p2) {
+        // Builds a fresh job for this completion and runs its body directly; p1 is only cast.
+        TrimFragmentUpdateJob job = (TrimFragmentUpdateJob) this.a((u_2) p1, (e_2) p2);
+        job.k(j_2.a);
+        return j_2.a;
+    }
+
+    @Override
+    public final Object k(final Object result) {
+        com.bumptech.glide.d_2.c0(result);
+        this.fragment.saveTrimmedVideo();
+        return j_2.a;
+    }
+}

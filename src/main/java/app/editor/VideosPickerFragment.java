@@ -1,0 +1,471 @@
+package app.editor;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.k0_2;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import adapters.MediaListAdapter;
+import adapters.SelectedMediaAdapter;
+import albums.AlbumAdapter;
+import bindings.FragmentMediaPickerBinding;
+import callbacks.LanguageChooser;
+import listeners.ItemCallback;
+import prefs.LanguageStore;
+import app.billing.ViewModelFactorySupplier;
+import touch.SimpleItemTouchHelperCallback;
+import viewmodels.EditorViewModel;
+import z8.a1_2;
+
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
+
+public final class VideosPickerFragment extends androidx.fragment.app.w_2 implements y0.a_2 {
+    public SelectItemActivity activity;
+    public AlbumAdapter albumAdapter;
+    public m7.g_2 bottomSheet;
+    public FragmentMediaPickerBinding binding;
+    public final ea.g_2 albumLazy;
+    public boolean isLoaderDestroyed;
+    public final ea.g_2 selectedMediaLazy;
+    public MediaListAdapter mediaAdapter;
+    public SelectedMediaAdapter selectedMediaAdapter;
+    public boolean isLoaderInitialized;
+    /**
+     * Items the user has picked, in the order they were added.
+     */
+    public final ArrayList selectedItems = new ArrayList();
+    public final LinkedHashMap itemCache;
+    public final d1_2 viewModel;
+    public static final int ZERO_VALUE;
+
+    static {
+        ZERO_VALUE = 0;
+    }
+
+    public final EditorViewModel getViewModel() {
+        return (EditorViewModel) viewModel.getValue();
+    }
+
+    /**
+     * The constructor only stores producers. The view model is resolved by getViewModel, and the
+     * selected-media and album values come from MediaListSupplier indexes 1 and 0.
+     */
+    public VideosPickerFragment() {
+        super();
+        itemCache = new LinkedHashMap();
+        androidx.fragment.app.d1_2 ownerProducer = new androidx.fragment.app.d1_2(1, this);
+        w0_2 storeOwnerProducer = new w0_2(ownerProducer, 9);
+        ea.i_2 uninitialized = ea.i_2.a;
+        ea.k_2 ownerLazy = new ea.k_2();
+        ownerLazy.x = storeOwnerProducer;
+        ownerLazy.y = uninitialized;
+        na.d_2 modelClass = na.q_2.a(EditorViewModel.class);
+        w0_2 lambda = new w0_2(ownerLazy, 10);
+        ViewModelFactorySupplier extras = new ViewModelFactorySupplier(null, 3, ownerLazy);
+        ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, 4, ownerLazy);
+        viewModel = new d1_2(modelClass, lambda, factoryProducer, extras);
+        MediaListSupplier mediaListSupplier = new MediaListSupplier(this, 1);
+        selectedMediaLazy = new ea.g_2(mediaListSupplier);
+        MediaListSupplier mediaListSupplier2 = new MediaListSupplier(this, 0);
+        albumLazy = new ea.g_2(mediaListSupplier2);
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        String string;
+        r0_2.i(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_videos_picker, viewGroup, false);
+        int id = R.id.SplashScreenImage;
+        ImageView splashScreenImage = (ImageView) a1_2.g(inflate, R.id.SplashScreenImage);
+        if (splashScreenImage != null) {
+            id = R.id.app_name_txt;
+            TextView textView = (TextView) a1_2.g(inflate, R.id.app_name_txt);
+            if (textView != null) {
+                id = R.id.empty_list_layout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) a1_2.g(inflate, R.id.empty_list_layout);
+                if (constraintLayout != null) {
+                    id = R.id.importMediaBtn;
+                    AppCompatButton appCompatButton = (AppCompatButton) a1_2.g(inflate, R.id.importMediaBtn);
+                    if (appCompatButton != null) {
+                        id = R.id.mediaLoaderPB;
+                        ProgressBar progressBar = (ProgressBar) a1_2.g(inflate, R.id.mediaLoaderPB);
+                        if (progressBar != null) {
+                            id = R.id.rvMediaList;
+                            RecyclerView recyclerView = (RecyclerView) a1_2.g(inflate, R.id.rvMediaList);
+                            if (recyclerView != null) {
+                                id = R.id.rvSelectedMediaList;
+                                RecyclerView recyclerView2 = (RecyclerView) a1_2.g(inflate, R.id.rvSelectedMediaList);
+                                if (recyclerView2 != null) {
+                                    id = R.id.selectedItemContainer;
+                                    LinearLayout linearLayout = (LinearLayout) a1_2.g(inflate, R.id.selectedItemContainer);
+                                    if (linearLayout != null) {
+                                        this.binding = new FragmentMediaPickerBinding((ConstraintLayout) inflate, splashScreenImage, textView, constraintLayout, appCompatButton, progressBar, recyclerView, recyclerView2, linearLayout, 7);
+                                        ConstraintLayout root = this.binding.d();
+                                        // Debug log, written once each time the view is created.
+                                        Log.e("F_Items", "1=");
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        string = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(string));
+    }
+
+    @Override
+    public final void C() {
+        y0.e_2 loaderManager = b0.b_2.c(this);
+        y0.d_2 loaderViewModel = loaderManager.f;
+        if (loaderViewModel.e) {
+            throw new IllegalStateException("Called while creating a loader");
+        }
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("destroyLoader must be called on the main thread");
+        }
+        y0.b_2 loaderInfo = (y0.b_2) loaderViewModel.d.d(1, null);
+        if (loaderInfo != null) {
+            loaderInfo.k(true);
+            n.m_2 loaders = loaderViewModel.d;
+            int[] array = loaders.y;
+            int index = n.h_2.a(loaders.H, 1, array);
+            // The entry for key 1 is overwritten with the shared marker instead of being removed.
+            // The flag is set only when the slot actually changes, so a second call leaves the map
+            // untouched.
+            if (index >= 0) {
+                Object[] objArr = loaders.G;
+                Object obj = objArr[index];
+                Object obj2 = n.m_2.I;
+                if (obj != obj2) {
+                    objArr[index] = obj2;
+                    loaders.x = true;
+                }
+            }
+        }
+
+        this.h0 = true;
+    }
+
+    @Override
+    public final void D() {
+        this.h0 = true;
+        // Cached items are dropped here and are not kept between calls.
+        itemCache.clear();
+    }
+
+    @Override
+    public final void J() {
+        // Right after N has started the loader, isLoaderInitialized is still true, so this call
+        // only clears the flag. Every later call restarts loader 1, which keeps the first pass
+        // from loading the same media twice.
+        this.h0 = true;
+        Log.e("mFragCycle", "onResume");
+        if (!isLoaderInitialized) {
+            y0.e_2 loaderManager = b0.b_2.c(this);
+            y0.d_2 loaderViewModel = loaderManager.f;
+            if (loaderViewModel.e) {
+                throw new IllegalStateException("Called while creating a loader");
+            }
+            if (Looper.getMainLooper() != Looper.myLooper()) {
+                throw new IllegalStateException("restartLoader must be called on the main thread");
+            }
+            y0.b_2 loaderInfo = (y0.b_2) loaderViewModel.d.d(1, null);
+            // Passes the result of k(false) on the existing loader info, or null when no loader 1
+            // exists yet.
+            loaderManager.k(this, loaderInfo != null ? loaderInfo.k(false) : null);
+        } else {
+            isLoaderInitialized = false;
+        }
+    }
+
+    @Override
+    public final void N(View view) {
+        r0_2.i(view, "view");
+        // Throws ClassCastException if the host is not a SelectItemActivity. A null host stays
+        // null and is caught just below.
+        activity = (SelectItemActivity) l();
+        FragmentActivity fragmentActivity = l();
+        // Without a host activity, none of the adapters, the album sheet, the observers or the
+        // loader are set up.
+        if (fragmentActivity == null) {
+            return;
+        }
+        SelectItemActivity selectItemActivity = activity;
+        if (selectItemActivity != null) {
+            FragmentMediaPickerBinding activityBinding = selectItemActivity.binding;
+            if (activityBinding != null) {
+                TextView textView = (TextView) activityBinding.actionView;
+                if (textView != null) {
+                    textView.setOnClickListener(new MediaPickerClickListener(this, 0));
+                }
+            }
+        }
+        FragmentMediaPickerBinding fragmentMediaPickerBinding = this.binding;
+        if (fragmentMediaPickerBinding == null) {
+            r0_2.H("binding");
+            throw null;
+        }
+        AppCompatButton appCompatButton = (AppCompatButton) fragmentMediaPickerBinding.actionView;
+        r0_2.h(appCompatButton, "binding.importMediaBtn");
+        // The import button starts disabled and half transparent, and it stays that way until
+        // other code enables it.
+        appCompatButton.setEnabled(false);
+        appCompatButton.setAlpha(0.5f);
+        FragmentMediaPickerBinding fragmentMediaPickerBinding2 = this.binding;
+        if (fragmentMediaPickerBinding2 == null) {
+            r0_2.H("binding");
+            throw null;
+        }
+        ((AppCompatButton) fragmentMediaPickerBinding2.actionView).setOnClickListener(new MediaPickerClickListener(this, 1));
+        FragmentHolder mediaListener = new FragmentHolder(this);
+        MediaListAdapter mediaListAdapter = new MediaListAdapter(mediaListener);
+        mediaAdapter = mediaListAdapter;
+        FragmentMediaPickerBinding fragmentMediaPickerBinding3 = this.binding;
+        if (fragmentMediaPickerBinding3 == null) {
+            r0_2.H("binding");
+            throw null;
+        }
+        ((RecyclerView) fragmentMediaPickerBinding3.listView).setAdapter(mediaListAdapter);
+        SelectedMediaAdapter newSelectedMediaAdapter = new SelectedMediaAdapter();
+        this.selectedMediaAdapter = newSelectedMediaAdapter;
+        FragmentMediaPickerBinding fragmentMediaPickerBinding4 = this.binding;
+        if (fragmentMediaPickerBinding4 == null) {
+            r0_2.H("binding");
+            throw null;
+        }
+        ((RecyclerView) fragmentMediaPickerBinding4.selectedListView).setAdapter(newSelectedMediaAdapter);
+        SelectedMediaAdapter selectedMediaAdapter2 = this.selectedMediaAdapter;
+        if (selectedMediaAdapter2 == null) {
+            r0_2.H("selectedMediaAdapter");
+            throw null;
+        }
+        SimpleItemTouchHelperCallback simpleItemTouchHelperCallback2 = new SimpleItemTouchHelperCallback(selectedMediaAdapter2);
+        k0_2 itemTouchHelper = new k0_2(simpleItemTouchHelperCallback2);
+        FragmentMediaPickerBinding fragmentMediaPickerBinding5 = this.binding;
+        if (fragmentMediaPickerBinding5 == null) {
+            r0_2.H("binding");
+            throw null;
+        }
+        RecyclerView selectedMediaList = (RecyclerView) fragmentMediaPickerBinding5.selectedListView;
+        RecyclerView recyclerView = itemTouchHelper.r;
+
+        // Attach the touch helper to the selected list, detaching it from any previous list first
+        if (recyclerView != selectedMediaList) {
+
+            e0_2 onScrollListener = itemTouchHelper.A;
+            if (recyclerView != null) {
+                recyclerView.a0(itemTouchHelper);
+                RecyclerView recyclerView2 = itemTouchHelper.r;
+                recyclerView2.U.remove(onScrollListener);
+
+                if (recyclerView2.V == onScrollListener) {
+                    recyclerView2.V = null;
+                }
+
+                ArrayList attachListeners = itemTouchHelper.r.j0_3;
+                if (attachListeners != null) {
+                    attachListeners.remove(itemTouchHelper);
+                }
+
+                ArrayList list = itemTouchHelper.p;
+                int j = list.size() - 1;
+
+                while (j >= 0) {
+                    f0_2 it = (f0_2) list.get(0);
+                    it.g.cancel();
+                    itemTouchHelper.m.getClass();
+                    h0_2.a(it.e);
+                    --j;
+                }
+
+                list.clear();
+                itemTouchHelper.w = null;
+                itemTouchHelper.x = -1;
+                VelocityTracker velocityTracker = itemTouchHelper.t;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    itemTouchHelper.t = null;
+                }
+
+                i0_2 gestureListener = itemTouchHelper.z;
+                if (gestureListener != null) {
+                    gestureListener.x = false;
+                    itemTouchHelper.z = null;
+                }
+
+                if (itemTouchHelper.y != null) {
+                    itemTouchHelper.y = null;
+                }
+            }
+
+            itemTouchHelper.r = selectedMediaList;
+            if (selectedMediaList != null) {
+                Resources resources = selectedMediaList.getResources();
+                // Swipe escape speeds come from dimension resources and the slop from the list's
+                // ViewConfiguration, so both scale with screen density.
+                itemTouchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                itemTouchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
+                itemTouchHelper.r.g(itemTouchHelper);
+                itemTouchHelper.r.U.add(onScrollListener);
+                RecyclerView attachedList = itemTouchHelper.r;
+                // The attach-listener list is created on first use, so it can be null before any
+                // helper attaches.
+                if (attachedList.j0_3 == null) {
+                    attachedList.j0_3 = new ArrayList();
+                }
+
+                attachedList.j0_3.add(itemTouchHelper);
+                itemTouchHelper.z = new i0_2(itemTouchHelper);
+                Context context = itemTouchHelper.r.getContext();
+                i0_2 newGestureListener = itemTouchHelper.z;
+                itemTouchHelper.y = new t8.c_2(context, newGestureListener, 0);
+            }
+        }
+
+        SelectedMediaAdapter selectedMediaAdapter3 = this.selectedMediaAdapter;
+        if (selectedMediaAdapter3 == null) {
+            r0_2.H("selectedMediaAdapter");
+            throw null;
+        }
+        selectedMediaAdapter3.onRemoveListener = new ItemCallback(this, 9);
+        selectedMediaAdapter3.onSelectListener = NoOpMediaAction.instance;
+        selectedMediaAdapter3.onItemClickListener = new MediaListSupplier(this, 2);
+        LanguageChooser albumListener = new LanguageChooser(this, 1);
+        albumAdapter = new AlbumAdapter(albumListener);
+        FragmentActivity fragmentActivity1 = this.l();
+        if (fragmentActivity1 != null) {
+            AppCompatActivity appCompatActivity = activity;
+            if (appCompatActivity != null) {
+                // Apply the stored app language before building the album sheet
+                String string = LanguageStore.d(fragmentActivity1).a();
+                Locale locale = new Locale(string);
+                Locale.setDefault(locale);
+                Configuration configuration = appCompatActivity.getResources().getConfiguration();
+                configuration.setLocale(locale);
+                appCompatActivity.getResources().updateConfiguration(configuration, appCompatActivity.getResources().getDisplayMetrics());
+            }
+            m7.g_2 bottomSheetDialog = new m7.g_2(fragmentActivity1, 0);
+            // Edge-to-edge comes from the theme attribute and falls back to false when the
+            // attribute is unset.
+            TypedArray typedArray = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+            boolean edgeToEdge = typedArray.getBoolean(0, false);
+            bottomSheetDialog.R = edgeToEdge;
+            bottomSheet = bottomSheetDialog;
+            // The inflater is built once and cached in o0, so later inflations reuse it.
+            LayoutInflater inflater = this.o0;
+            if (inflater == null) {
+                inflater = F(null);
+                this.o0 = inflater;
+            }
+
+            View albumView = inflater.inflate(R.layout.dialog_album_bottom_sheet, null, false);
+            int id = R.id.rvAlbums;
+            RecyclerView albumList = (RecyclerView) a1_2.g(albumView, R.id.rvAlbums);
+            // A missing rvAlbums or title view throws with that resource's name. The sheet is only
+            // built when a host activity exists.
+            if (albumList != null) {
+                id = R.id.title;
+                TextView title = (TextView) a1_2.g(albumView, R.id.title);
+                if (title != null) {
+                    LinearLayout sheetLayout = (LinearLayout) albumView;
+                    m7.g_2 sheet = this.bottomSheet;
+                    if (sheet != null) {
+                        sheet.setContentView(sheetLayout);
+                    }
+
+                    Dialog dialog = this.bottomSheet;
+                    if (dialog != null) {
+                        // Dismissing the album sheet is reported back to this fragment.
+                        DialogDismissListener dismissListener = new DialogDismissListener(this);
+                        dialog.setOnDismissListener(dismissListener);
+                    }
+
+                    albumList.setAdapter(this.albumAdapter);
+                } else {
+                    String resourceName = albumView.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(albumView.getResources().getResourceName(id)));
+            }
+        }
+
+        // One observer per view-model stream, told apart by indexes 0 to 3. Each one is registered
+        // with the host activity as the first argument.
+        this.getViewModel().mediaData.d(fragmentActivity, new MediaPickerObserver(this, 0));
+        this.getViewModel().albumData.d(fragmentActivity, new MediaPickerObserver(this, 1));
+        this.getViewModel().selectionData.d(fragmentActivity, new MediaPickerObserver(this, 2));
+        this.getViewModel().statusData.d(fragmentActivity, new MediaPickerObserver(this, 3));
+        // Set before the loader starts, so the next J call does not restart the loader N has just
+        // created.
+        this.isLoaderInitialized = true;
+        // Start the media loader, or reconnect to an existing one
+        y0.e_2 loaderManager = b0.b_2.c(fragmentActivity);
+        y0.d_2 loaderViewModel = loaderManager.f;
+        if (loaderViewModel.e) {
+            throw new IllegalStateException("Called while creating a loader");
+        }
+
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("initLoader must be called on the main thread");
+        }
+
+        y0.b_2 loaderInfo = (y0.b_2) loaderViewModel.d.d(1, null);
+        // With no loader at key 1, a new one is created. Otherwise this fragment is attached as
+        // the new observer and the previous observer is removed, so only one observer stays
+        // registered.
+        if (loaderInfo == null) {
+            loaderManager.k(this, null);
+        } else {
+            z0.d_2 loader = loaderInfo.n;
+            com.bumptech.glide.manager.r_2 observer = new com.bumptech.glide.manager.r_2(loader, this);
+            androidx.lifecycle.w_2 lifecycleOwner = loaderManager.e;
+            loaderInfo.d(lifecycleOwner, observer);
+            com.bumptech.glide.manager.r_2 previousObserver = loaderInfo.p;
+            if (previousObserver != null) {
+                loaderInfo.i(previousObserver);
+            }
+
+            loaderInfo.o = lifecycleOwner;
+            loaderInfo.p = observer;
+        }
+    }
+
+}

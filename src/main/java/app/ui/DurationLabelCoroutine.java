@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.net.Uri;
+import android.widget.TextView;
+
+import app.core.EditFlag;
+import app.core.SharedState;
+import app.permissions.AppUtils;
+import bindings.EditorViewBinding;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
+
+/**
+ * Coroutine that updates the duration label and stores the current rotation value.
+ */
+public final class DurationLabelCoroutine extends ia.h_2 implements ma.p_2 {
+    public final MainEditingActivity activity;
+
+    public DurationLabelCoroutine(MainEditingActivity activity, ga.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ga.e_2 a(Object obj, ga.e_2 continuation) {
+        return new DurationLabelCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Runs the body once on a fresh instance bound to the given continuation.
+        DurationLabelCoroutine coroutine = (DurationLabelCoroutine) a(obj, (ga.e_2) obj2);
+        ea.j_2 unit = ea.j_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        EditorViewBinding binding = activity.binding;
+        TextView view = binding != null ? binding.durationLabel : null;
+        if (view != null) {
+            // The label shows lastUpdateTime formatted as a duration; a missing label skips only
+            // this step.
+            long lastUpdateTime = activity.lastUpdateTime;
+            Uri uri = SharedState.uri;
+            view.setText(AppUtils.formatDuration(activity, lastUpdateTime));
+        }
+        // The rotation value stored here is the one that case 3 of MainEditingClickListener parses
+        // before export.
+        EditFlag flag = EditFlag.ISROTATED;
+        flag.value = String.valueOf(activity.pendingSeekA);
+        return ea.j_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.app.Application;
+
+import bindings.EditorViewBinding;
+import callbacks.ActivityCallback;
+import extra.blue.line.adsmanager.ADUnitPlacements;
+
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
+
+/**
+ * Coroutine step that requests the editing screen's native ad at most once while the ad-showing
+ * flag is set.
+ */
+public final class EditNativeAdCoroutine extends ia.h_2 implements ma.p_2 {
+    public final MainEditingActivity activity;
+
+    public EditNativeAdCoroutine(MainEditingActivity mainEditingActivity, ga.e_2 continuation) {
+        super(2, continuation);
+        this.activity = mainEditingActivity;
+    }
+
+    @Override
+    public final ga.e_2 a(Object obj, ga.e_2 continuation) {
+        return new EditNativeAdCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((EditNativeAdCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(ea.j_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        com.bumptech.glide.d_2.c0(obj);
+        MainEditingActivity mainEditingActivity = this.activity;
+        Application application = mainEditingActivity.getApplication();
+        AllLevelApp allLevelApp = application instanceof AllLevelApp ? (AllLevelApp) application : null;
+        // If the application is not AllLevelApp, or the flag is already set, nothing is requested.
+        if (allLevelApp != null && !allLevelApp.isInterAdShowing) {
+            Application application2 = mainEditingActivity.getApplication();
+            AllLevelApp allLevelApp2 = application2 instanceof AllLevelApp ? (AllLevelApp) application2 : null;
+            if (allLevelApp2 != null) {
+                // The flag is set before the request, so a second run cannot start another load.
+                // The MainEditingAdCallback instances passed below clear it again.
+                allLevelApp2.isInterAdShowing = true;
+            }
+            EditorViewBinding editorViewBinding = mainEditingActivity.binding;
+            // With no binding, a null container is passed.
+            m8.a_2.v(mainEditingActivity, editorViewBinding != null ? editorViewBinding.adContainer : null, R.layout.native_ad_editing, ADUnitPlacements.MM_EDIT_NATIVE_AD, "show_edit_native_ad", new ActivityCallback(mainEditingActivity, 4), new MainEditingAdCallback(mainEditingActivity, 0), new MainEditingAdCallback(mainEditingActivity, 1), "editNativeAd", 64);
+        }
+        return ea.j_2.a;
+    }
+}

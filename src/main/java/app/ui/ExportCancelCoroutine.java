@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.net.Uri;
+import android.util.Log;
+
+import c3.p1_2;
+import app.core.SharedState;
+import app.permissions.AppUtils;
+import bindings.EditorLayoutBinding;
+
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity;
+
+/**
+ * Coroutine that cancels a running export and reports the outcome with a toast.
+ */
+public final class ExportCancelCoroutine extends ia.h_2 implements ma.p_2 {
+    public final OnExportActivity activity;
+
+    public ExportCancelCoroutine(OnExportActivity activity, ga.e_2 eVar) {
+        super(2, eVar);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ga.e_2 a(Object obj, ga.e_2 eVar) {
+        return new ExportCancelCoroutine(this.activity, eVar);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ExportCancelCoroutine coroutine = (ExportCancelCoroutine) a((wa.u_2) obj, (ga.e_2) obj2);
+        ea.j_2 unit = ea.j_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        com.bumptech.glide.d_2.c0(obj);
+        Object result;
+        OnExportActivity activity = this.activity;
+
+        // A throw from any of these steps is caught and stored in result through d_2.z instead of
+        // reaching the caller.
+        try {
+            activity.handleCancelRequest();
+            EditorLayoutBinding editorLayoutBinding = activity.binding;
+
+            // The overlay icon stays disabled while cancelling. ExportActionTask step 2 re-enables
+            // it after a success, and the error branch below re-enables it after a failure.
+            editorLayoutBinding.overlayIcon.setEnabled(false);
+            p1_2 mediaTransformer = activity.mediaTransformer;
+            if (mediaTransformer != null) {
+
+                mediaTransformer.d();
+            }
+            result = Boolean.TRUE;
+        } catch (Throwable th) {
+            result = com.bumptech.glide.d_2.z(th);
+        }
+
+
+        if (!(result instanceof ea.e_2)) {
+
+            boolean canceled = (Boolean) result;
+
+            EditorLayoutBinding editorLayoutBinding = activity.binding;
+            // After 2.5 s, ExportActionTask step 1 shows the cancel toast and then leads to the
+            // screen finishing.
+            editorLayoutBinding.overlayIcon.postDelayed(new ExportActionTask(activity,1), 2500L);
+
+            Log.d("mRotateIssue", "Transformation was canceled: " + canceled);
+        }
+
+        Throwable error = ea.f_2.a(result);
+            if (error != null) {
+                EditorLayoutBinding editorLayoutBinding = activity.binding;
+
+                editorLayoutBinding.overlayIcon.setEnabled(true);
+                Uri uri = SharedState.uri;
+
+                AppUtils.showToast(activity, activity.getString(R.string.cancledFailedTxt));
+                Log.e("mRotateIssue", "Error canceling transformation: " + error.getMessage());
+            }
+        return ea.j_2.a;
+    }
+}

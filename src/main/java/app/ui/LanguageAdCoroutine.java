@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ads.AdFailed;
+import ads.AdLoaded;
+import ads.AdState;
+import app.core.SharedState;
+import app.permissions.AppUtils;
+
+import extra.blue.line.adsmanager.NativeAdPair;
+
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.LanguageSelectActivity;
+
+/**
+ * Coroutine body that shows or hides the language screen's native ad container for each AdState it
+ * receives.
+ */
+public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
+    public final LanguageSelectActivity activity;
+    public final FrameLayout layout;
+    public Object result;
+
+    public LanguageAdCoroutine(LanguageSelectActivity activity, FrameLayout layout, ga.e_2 eVar) {
+        super(2, eVar);
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public final ga.e_2 a(Object obj, ga.e_2 eVar) {
+        LanguageAdCoroutine coroutine = new LanguageAdCoroutine(this.activity, this.layout, eVar);
+        // Keeps the incoming AdState, because k reads the state from result rather than from its
+        // own parameter.
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        LanguageAdCoroutine coroutine = (LanguageAdCoroutine) a((AdState) obj, (ga.e_2) obj2);
+        ea.j_2 unit = ea.j_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        com.bumptech.glide.d_2.c0(obj);
+        AdState state = (AdState) result;
+        boolean isAd = state instanceof AdLoaded;
+        // 8 is View.GONE.
+        int visibility = 8;
+        LanguageSelectActivity activity = this.activity;
+        FrameLayout layout = this.layout;
+        if (isAd) {
+            // A loaded ad is shown only while the "show_lang_native_ad" key is on. Otherwise the
+            // container is hidden.
+            if (com.bumptech.glide.e_2.D("show_lang_native_ad")) {
+                new NativeAdPair(((AdLoaded)state).ad).populate(activity, layout, R.layout.native_ad_lang);
+            } else {
+                layout.setVisibility(8);
+            }
+        } else if (state instanceof AdFailed) {
+            layout.setVisibility(8);
+        } else {
+            Uri uri = SharedState.uri;
+            layout.setVisibility(AppUtils.isOnline(activity) && com.bumptech.glide.e_2.D("show_lang_native_ad")
+                    && !com.bumptech.glide.e_2.k(activity) ? View.VISIBLE : visibility);
+        }
+        return ea.j_2.a;
+    }
+}

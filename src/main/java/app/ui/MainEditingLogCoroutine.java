@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import adapters.BitmapPreviewAdapter;
+import app.core.EditedFileNames;
+import continuations.BaseContinuation;
+import coroutines.Continuation;
+import functions.SelectionAction;
+import results.UnitResult;
+import scopes.CoroutineScope;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
+
+/**
+ * Coroutine body that refreshes the frame preview list and builds the edited GIF path, logging the
+ * frame count along the way.
+ */
+public final class MainEditingLogCoroutine extends BaseContinuation implements SelectionAction {
+    public final MainEditingActivity activity;
+
+    public MainEditingLogCoroutine(MainEditingActivity mainEditingActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainEditingActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainEditingLogCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so no state carries over between
+        // runs.
+        return ((MainEditingLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.c0(obj);
+        StringBuilder sb = new StringBuilder("A");
+        MainEditingActivity mainEditingActivity = this.activity;
+        ArrayList arrayList = mainEditingActivity.frameList;
+        // A null frame list is logged as "Anull" instead of failing.
+        Log.e("mRetriverIssue", sb.append(arrayList != null ? new Integer(arrayList.size()) : null).toString());
+        ArrayList arrayList2 = mainEditingActivity.frameList;
+        // The adapter is only updated when both the frame list and the adapter exist.
+        if (arrayList2 != null) {
+            BitmapPreviewAdapter bitmapPreviewAdapter = mainEditingActivity.framesAdapter;
+            if (bitmapPreviewAdapter != null) {
+                // Clear the list first so the adapter redraws every frame
+                androidx.recyclerview.widget.f_2 differ = bitmapPreviewAdapter.differ;
+                differ.b(null, null);
+                differ.b(arrayList2, null);
+            }
+        }
+        // The returned path is discarded here.
+        EditedFileNames.buildEditedFilePath(mainEditingActivity, "GIF");
+        StringBuilder sb2 = new StringBuilder("size");
+        ArrayList arrayList3 = mainEditingActivity.frameList;
+        Log.e("GifIssue", sb2.append(arrayList3 != null ? new Integer(arrayList3.size()) : null).toString());
+        StringBuilder sb3 = new StringBuilder("size");
+        ArrayList arrayList4 = mainEditingActivity.frameList;
+        // This body returns the boxed int from Log.e, not UnitResult.
+        return new Integer(Log.e("ResoIssue", sb3.append(arrayList4 != null ? new Integer(arrayList4.size()) : null).toString()));
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.SharedState;
+import app.permissions.AppUtils;
+import bindings.EditorViewBinding;
+import continuations.BaseContinuation;
+import coroutines.Continuation;
+import fonts.FontCallbackBase;
+import functions.SelectionAction;
+import results.UnitResult;
+import scopes.CoroutineScope;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
+
+/**
+ * Coroutine body that flags a layout reset. While the activity is neither paused nor finishing, it
+ * also updates pendingTrimValue and re-enables the editor controls.
+ */
+public final class MainEditingLogTask extends BaseContinuation implements SelectionAction {
+    public final MainEditingActivity activity;
+
+    public MainEditingLogTask(MainEditingActivity mainEditingActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainEditingActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainEditingLogTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainEditingLogTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.c0(obj);
+        StringBuilder sb = new StringBuilder("C");
+        MainEditingActivity mainEditingActivity = this.activity;
+        ArrayList arrayList = mainEditingActivity.frameList;
+        Log.e("mRetriverIssue", sb.append(arrayList != null ? new Integer(arrayList.size()) : null).toString());
+        // Set before the paused and finishing check, so the reset is recorded even when the rest
+        // is skipped.
+        mainEditingActivity.needsLayoutReset = true;
+        if (!mainEditingActivity.isPaused && !mainEditingActivity.isFinishing()) {
+            StringBuilder sb2 = new StringBuilder("D");
+            ArrayList arrayList2 = mainEditingActivity.frameList;
+            Log.e("mRetriverIssue", sb2.append(arrayList2 != null ? new Integer(arrayList2.size()) : null).toString());
+            // A value of 1 is reset to 0 and the overlay is hidden (8 is View.GONE). Any other
+            // value becomes 2 and the overlay keeps its visibility.
+            if (mainEditingActivity.pendingTrimValue == 1) {
+                mainEditingActivity.pendingTrimValue = 0;
+                EditorViewBinding editorViewBinding = mainEditingActivity.binding;
+                View view = editorViewBinding != null ? editorViewBinding.overlayView : null;
+                if (view != null) {
+                    view.setVisibility(8);
+                }
+            } else {
+                mainEditingActivity.pendingTrimValue = 2;
+            }
+            StringBuilder sb3 = new StringBuilder("E");
+            ArrayList arrayList3 = mainEditingActivity.frameList;
+            Log.e("mRetriverIssue", sb3.append(arrayList3 != null ? new Integer(arrayList3.size()) : null).toString());
+            EditorViewBinding editorViewBinding2 = mainEditingActivity.binding;
+            if (editorViewBinding2 != null) {
+                ConstraintLayout constraintLayout = editorViewBinding2.controlsLayout;
+                if (constraintLayout != null) {
+                    View findViewById = mainEditingActivity.findViewById(R.id.main_edit_back_arrow);
+                    r0_2.h(findViewById, "findViewById(R.id.main_edit_back_arrow)");
+                    // The views returned for the back arrow are passed as the exceptions, and
+                    // everything else in the controls layout is enabled.
+                    List<View> childViews = FontCallbackBase.getChildViews(findViewById);
+                    Uri uri = SharedState.uri;
+                    AppUtils.setEnabledExcept(constraintLayout, true, childViews);
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package com.norvanex.billing;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.w0_2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import common.LazyViewModel;
+
+import coroutines.ExitHelper;
+
+import util.AlbumFilter;
+
+import fonts.FontCallbackBase;
+
+import app.billing.ActivityStoreSupplier;
+import app.billing.BillingViewModel;
+import app.billing.CollectStateCoroutine;
+import app.billing.ObserveProductCoroutine;
+import app.billing.SubscribeClickListener;
+import app.billing.ViewModelFactorySupplier;
+
+import databinding.SubscriptionBinding;
+
+import scope.LifecycleScopes;
+
+/**
+ * Subscription screen; subclasses fill in setupViews and onBackRequested.
+ */
+public class SubscriptionActivity extends AppCompatActivity {
+    public static final int DEFAULT_MODE = 0;
+
+    public final LazyViewModel bindingLazy = new LazyViewModel(new w0_2(this, 4));
+
+    public final d1_2 viewModel;
+
+    public SubscriptionActivity() {
+        ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
+        ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
+        ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(null, 0, this);
+        this.viewModel = new d1_2(AlbumFilter.getKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
+    }
+
+    public void onBackRequested(boolean fromBackPress) {
+    }
+
+    /**
+     * Back presses go only to onBackRequested. Super is never called, so the activity does not
+     * finish unless an override does so.
+     */
+    @Override
+    public final void onBackPressed() {
+        onBackRequested(true);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FontCallbackBase.configure(this);
+        setContentView(getBinding().root);
+        // Failures in view setup and window flags are caught, so the coroutines and click
+        // listeners below are still attached.
+        try {
+            TextView textView = getBinding().subsyearly;
+            r0_2.h(textView, "mBinding.subsyearly");
+            ImageView imageView = getBinding().subsTwoCancelButton;
+            r0_2.h(imageView, "mBinding.subsTwoCancelButton");
+            setupViews(textView, imageView);
+            int nightMode = getResources().getConfiguration().uiMode & 48;
+            // Dark status bar icons unless night mode is on
+            if (nightMode == 0 || nightMode == 16 || nightMode != 32) {
+                // The condition holds for every value except 32. Translucent status (0x04000000)
+                // is cleared and system bar backgrounds (0x80000000) are turned on, because
+                // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192) needs both.
+                getWindow().clearFlags(67108864);
+                getWindow().addFlags(Integer.MIN_VALUE);
+                View decorView = getWindow().getDecorView();
+                r0_2.h(decorView, "window.decorView");
+                decorView.setSystemUiVisibility(8192);
+            }
+        } catch (Throwable e) {
+            d_2.z(e);
+        }
+        Log.e("Subscription Details-->", "yearlyProductDetails:");
+        // Both coroutines run in this activity's lifecycle scope and start only after the binding
+        // exists.
+        ExitHelper.launch(LifecycleScopes.lifecycleScope(this), null, 0, new ObserveProductCoroutine(this, null), 3);
+        ExitHelper.launch(LifecycleScopes.lifecycleScope(this), null, 0, new CollectStateCoroutine(this, null), 3);
+        getBinding().subsTwoCancelButton.setOnClickListener(new SubscribeClickListener(this, 0));
+        getBinding().subsyearly.setOnClickListener(new SubscribeClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This runs again on every resume, not only at creation.
+        FontCallbackBase.configure(this);
+    }
+
+    public void setupViews(TextView textView, ImageView imageView) {
+    }
+
+    public final SubscriptionBinding getBinding() {
+        return (SubscriptionBinding) this.bindingLazy.getValue();
+    }
+}

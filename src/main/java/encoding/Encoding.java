@@ -1,0 +1,36 @@
+package encoding;
+
+public final class Encoding {
+
+    public final String name;
+
+    public Encoding(String name) {
+        if (name == null) {
+            throw new NullPointerException("name is null");
+        }
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Encoding)) {
+            return false;
+        }
+        String str = ((Encoding)obj).name;
+        return this.name.equals(str);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal names give equal hashes, so this stays consistent with equals.
+        return this.name.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return text.StringConcat.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+    }
+}
