@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-public final class LanguagePrefs extends PreferencesBase {
+public class LanguagePrefs extends PreferencesBase {
     public static final int DEFAULT_FLAG = 0;
 
     public final String getLanguage() {

@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
-import app.core.ReadFileCoroutine
+import app.core.readFileCoroutine
 import app.core.SharedState
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.File
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class AppUtils {
     companion object {
-        fun openUrl(context: Context, url: String){
+        @JvmStatic fun openUrl(context: Context, url: String){
             // Any failure, such as a bad URL or no app to open it, is swallowed.
             try {
                 var intent = Intent(Intent.ACTION_VIEW);
@@ -47,14 +47,12 @@ class AppUtils {
             }
         }
 
-        fun launchFileTask(context: Context, itemFile: File) {
+        @JvmStatic fun launchFileTask(context: Context, itemFile: File) {
             // The scope is created per call and is not tied to the caller's lifecycle.
-            CoroutineScope(Dispatchers.IO).launch(
-                block = ReadFileCoroutine(itemFile)
-            )
+            CoroutineScope(Dispatchers.IO).launch { readFileCoroutine(itemFile) }
         }
 
-        fun formatDuration(context: Context, duration: Long): String {
+        @JvmStatic fun formatDuration(context: Context, duration: Long): String {
             val a = (duration / 1000) % 60
             Log.e("ATime", "A=${a}")
             val minutes = ((duration / 1000) / 60) % 60
@@ -70,7 +68,7 @@ class AppUtils {
         }
 
         // Recursively set enabled state of all views
-        fun setEnabledRecursive(context: Context,viewGroup: ViewGroup?, enabled: Boolean) {
+        @JvmStatic fun setEnabledRecursive(context: Context,viewGroup: ViewGroup?, enabled: Boolean) {
             viewGroup?.isEnabled=enabled
             // A null viewGroup gives a count of 0, so the call does nothing.
             for (i in 0 until (viewGroup?.childCount?:0)) {
@@ -84,7 +82,7 @@ class AppUtils {
         }
 
         // Recursively disable all views
-        fun disableRecursive(viewGroup: ViewGroup) {
+        @JvmStatic fun disableRecursive(viewGroup: ViewGroup) {
             viewGroup.isEnabled = false
             for (i in 0 until viewGroup.childCount) {
                 val child = viewGroup.getChildAt(i)
@@ -96,7 +94,7 @@ class AppUtils {
             }
         }
 
-        fun setEnabledExcept(viewGroup: ViewGroup, enabled: Boolean, exceptions: List<View>) {
+        @JvmStatic fun setEnabledExcept(viewGroup: ViewGroup, enabled: Boolean, exceptions: List<View>) {
             // Enable or disable the main ViewGroup unless it's in the exceptions list
             if (!exceptions.contains(viewGroup)) {
                 viewGroup.isEnabled = enabled
@@ -120,7 +118,7 @@ class AppUtils {
             }
         }
 
-        fun applyInsetsListener(context: Context, view: ViewGroup) {
+        @JvmStatic fun applyInsetsListener(context: Context, view: ViewGroup) {
             if (Build.VERSION.SDK_INT > 33) {
                 // This listener replaces the view's own inset handling. The insets are passed on
                 // unchanged, and this only happens on API 34 and above.
@@ -133,7 +131,13 @@ class AppUtils {
             }
         }
 
-        fun sendFeedbackEmail(context: Context,subject:String) {
+        @JvmStatic fun applyWindowInsets(context: Context, view: ViewGroup) = applyInsetsListener(context, view)
+
+        /** The language screen's ads are asked for only with a network. */
+        @JvmStatic fun isLanguageFeatureEnabled(context: Context): Boolean =
+            (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null
+
+        @JvmStatic fun sendFeedbackEmail(context: Context,subject:String) {
             val recipient = "feedback@mail.example"
             val subject = subject
             val body = "" // Optional message body
@@ -155,7 +159,7 @@ class AppUtils {
             }
         }
 
-        fun formatFileSize(size: Long): String {
+        @JvmStatic fun formatFileSize(size: Long): String {
             if (size < 1024) return "$size B"
             // 63 minus the leading zeros gives the index of the highest set bit, i.e.
             // floor(log2(size)).
@@ -166,7 +170,7 @@ class AppUtils {
             return String.format("%.1f %sB", size / (1L shl exp * 10).toDouble(), " KMGTPE"[exp])
         }
 
-        fun getFilePathFromUri(activity: Activity, uri: Uri?, selection:String?, selectionArgs:Array<String>?): String? {
+        @JvmStatic fun getFilePathFromUri(activity: Activity, uri: Uri?, selection:String?, selectionArgs:Array<String>?): String? {
             var filePath: String? = null
             val projection = arrayOf(MediaStore.MediaColumns.DATA)
             var cursor: Cursor? = null
@@ -187,7 +191,7 @@ class AppUtils {
             return filePath
         }
 
-        fun getContentUriForFile(context: Context, filePath: String): Uri {
+        @JvmStatic fun getContentUriForFile(context: Context, filePath: String): Uri {
             // The authority has to match a FileProvider declared in the manifest. A file outside
             // its configured paths throws IllegalArgumentException.
             return FileProvider.getUriForFile(
@@ -197,12 +201,12 @@ class AppUtils {
             )
         }
 
-        fun getIntPreference(context: Context, key: String): Int {
+        @JvmStatic fun getIntPreference(context: Context, key: String): Int {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
             return sharedPreferences.getInt(key, 0) // 0 if the key is not found
         }
 
-        fun isOnline(activity: Activity): Boolean {
+        @JvmStatic fun isOnline(activity: Activity): Boolean {
             return try {
                 val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val network = cm.activeNetwork
@@ -216,7 +220,7 @@ class AppUtils {
             }
         }
 
-        fun hasStoragePermission(context: Context): Boolean {
+        @JvmStatic fun hasStoragePermission(context: Context): Boolean {
             // On API 33 and above, either video or image access is enough.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13 (API 33) and above
@@ -231,7 +235,7 @@ class AppUtils {
             }
         }
 
-        fun requestInAppReview(activity: FragmentActivity) {
+        @JvmStatic fun requestInAppReview(activity: FragmentActivity) {
             val manager = ReviewManagerFactory.create(activity.applicationContext?:activity)
 
             // A failed request is ignored. Completion of the launched flow does not tell whether a
@@ -248,7 +252,7 @@ class AppUtils {
             }
         }
 
-        fun sendEmailIntent(activity: FragmentActivity, subject: String) {
+        @JvmStatic fun sendEmailIntent(activity: FragmentActivity, subject: String) {
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = "mailto:".toUri()
                 putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
@@ -263,7 +267,7 @@ class AppUtils {
             activity.startActivity(intent)
         }
 
-        fun setStatusBarColor(context: Context, window: Window, colorResId: Int) {
+        @JvmStatic fun setStatusBarColor(context: Context, window: Window, colorResId: Int) {
             // Assigning this replaces every system UI flag set before.
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
@@ -271,12 +275,12 @@ class AppUtils {
             window.statusBarColor = context.resources.getColor(colorResId, context.theme)
         }
 
-        fun putIntPreference(value: Int, activity: FragmentActivity, key: String) {
+        @JvmStatic fun putIntPreference(value: Int, activity: FragmentActivity, key: String) {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
             sharedPreferences.edit().putInt(key, value).apply()
         }
 
-        fun resetRateCount(activity: FragmentActivity) {
+        @JvmStatic fun resetRateCount(activity: FragmentActivity) {
             // This is a separate file from the default preferences used by getIntPreference and
             // putIntPreference, so those never see this key.
             val sharedPreferences =
@@ -290,11 +294,11 @@ class AppUtils {
             editor.apply()
         }
 
-        fun showToast(context: Context, msg: String) {
+        @JvmStatic fun showToast(context: Context, msg: String) {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
 
-        fun removePendingCallbacks(context: Context) {
+        @JvmStatic fun removePendingCallbacks(context: Context) {
             try {
                 // Only the stored pending runnable is removed. A null handler removes nothing.
                 SharedState.pendingRunnable?.let {
@@ -307,7 +311,7 @@ class AppUtils {
             }
         }
 
-        fun isMainThread(): Boolean {
+        @JvmStatic fun isMainThread(): Boolean {
             // On a thread without a Looper, myLooper() is null, so this returns false.
             return Looper.myLooper() == Looper.getMainLooper()
         }

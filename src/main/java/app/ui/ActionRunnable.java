@@ -19,6 +19,10 @@ public final class ActionRunnable extends na.i_2 implements ma.a_2 {
         this.mode = i;
     }
 
+    public ActionRunnable(Object host, int i) {
+        this(i);
+    }
+
     @Override
     public final Object b() {
         ea.j_2 unitResult = ea.j_2.a;

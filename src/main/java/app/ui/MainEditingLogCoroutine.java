@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import adapters.BitmapPreviewAdapter;
 import app.core.EditedFileNames;
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SelectionAction;
 import results.UnitResult;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
 /**

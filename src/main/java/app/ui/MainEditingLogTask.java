@@ -15,11 +15,11 @@ import app.core.SharedState;
 import app.permissions.AppUtils;
 import bindings.EditorViewBinding;
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fonts.FontCallbackBase;
 import functions.SelectionAction;
 import results.UnitResult;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 

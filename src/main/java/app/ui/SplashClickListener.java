@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.core.SharedState;
 import app.permissions.AppUtils;
-import sheets.PermissionSheetBinding;
+import bindings.PermissionSheetBinding;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;

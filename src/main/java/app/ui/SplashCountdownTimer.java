@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.SharedState;
 import app.permissions.AppUtils;
-import sheets.PermissionSheetBinding;
+import bindings.PermissionSheetBinding;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
 

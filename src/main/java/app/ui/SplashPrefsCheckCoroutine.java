@@ -9,10 +9,10 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.core.SharedState;
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SelectionAction;
 import results.UnitResult;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
 
 /**

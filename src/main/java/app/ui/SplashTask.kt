@@ -20,7 +20,7 @@ class SplashTask(private val context: SplashActivity, private val mode: Int) : R
             0 ->{
                 // The step is skipped unless canProceed is set and the activity is not already
                 // finishing.
-                if (context.canProceed && !context.isFinishing) {
+                if (context.isResumed && !context.isFinishing) {
                     // The start timer is cancelled before either branch navigates away.
                     context.startTimer.cancel()
                     val isBillingEnable = RemoteConfigStore.getInstance().getBoolean("show_billing")
@@ -28,7 +28,7 @@ class SplashTask(private val context: SplashActivity, private val mode: Int) : R
                     // The billing screen is shown only when the remote flag is on and e_2.k
                     // returns false.
                     if (isBillingEnable && !com.bumptech.glide.e_2.k(context)) {
-                        ColorStateListReader.showBillingScreen(context, true, context.billingListener)
+                        ColorStateListReader.showBillingScreen(context, true, context.activityResultLauncher)
                     } else {
                         context.navigateNext()
                     }

@@ -36,7 +36,8 @@ import logging.AnalyticsLogger;
 import app.core.LanguagePrefs;
 import app.core.PreferencesBase;
 
-import state.LanguageStore;
+import language.LanguageAdHolder;
+import language.LanguageStore;
 import state.MutableState;
 import state.ReadOnlyState;
 
@@ -54,6 +55,11 @@ public final class AllLevelApp extends Application {
     public final MutableState pendingState = LanguageStore.createState(null);
     public final ReadOnlyState stateFlow = new ReadOnlyState(this.pendingState);
     public final MutableState adState = LanguageStore.createState(null);
+    public final MutableState splashSignal = LanguageStore.createState(null);
+    public final MutableState langAdStatus = LanguageStore.createState(null);
+    public LanguageAdHolder langAdHolder;
+    public Object cachedState;
+    public Object cachedData;
 
     public InterAdPair interAd;
     public ItemClickCallback adListener;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import za.LanguageStore;
+import language.LanguageStore;
 
 /**
  * Applies the language held by LanguageStore to every subclass, both to the base context and to

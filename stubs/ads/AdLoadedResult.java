@@ -1,0 +1,6 @@
+package ads;
+
+/** The loaded state under the ads. name. */
+public final class AdLoadedResult extends adstate.AdStateReady {
+    public AdLoadedResult(Object ad) { super(ad); }
+}

@@ -1,0 +1,10 @@
+package app.analytics;
+
+import android.util.Log;
+
+/** The logging facade stand-in under the app.analytics name (see logging.AnalyticsLogger): writes to android.util.Log. */
+public final class AnalyticsHolder {
+    public static final AnalyticsHolder logger = new AnalyticsHolder();
+
+    public final void log() { Log.d("App", "event"); }
+}
