@@ -26,7 +26,7 @@ public final class PreparedCropListener implements MediaPlayer.OnPreparedListene
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
 
-        int i = MainActivity.DEFAULT_INT;
+        int i = MainActivity.DEFAULT_VALUE;
         MainActivity activity = this.activity;
         SurfaceHolder holder = this.holder;
 
@@ -46,8 +46,8 @@ public final class PreparedCropListener implements MediaPlayer.OnPreparedListene
 
         // Center a 540x960 crop rectangle on the surface
         CropOverlayView overlay = (CropOverlayView) activity.findViewCached(R.id.cropOverlayView);
-        overlay.x = i5;
-        overlay.y = i6;
+        overlay.cropLeft = i5;
+        overlay.cropTop = i6;
         overlay.cropWidth = i7;
         overlay.cropHeight = i8;
         overlay.invalidate(); // Force redraw

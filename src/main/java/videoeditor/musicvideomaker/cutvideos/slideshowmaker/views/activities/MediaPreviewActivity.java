@@ -13,7 +13,7 @@ import com.bumptech.glide.m_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d3.BackClickListener;
+import listeners.BackClickListener;
 
 import e5.SignatureKey;
 
@@ -74,7 +74,7 @@ public final class MediaPreviewActivity extends BaseLanguageActivity {
         }
 
         if (viewGroupRoot != null) {
-            Uri uri = SharedState.baseUri;
+            Uri uri = SharedState.uri;
             AppUtils.applyInsetsListener(this, viewGroupRoot);
         }
 

@@ -1,0 +1,24 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The app's merged click listeners, mostly back arrows; kind picks the body. */
+public final class BackClickListener implements View.OnClickListener {
+    public final Object host;
+    public final int kind;
+
+    public BackClickListener(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            // 8: the image preview's back arrow
+            default:
+                ((Activity) host).finish();
+        }
+    }
+}
