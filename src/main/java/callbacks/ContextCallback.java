@@ -1,14 +1,12 @@
 package callbacks;
 
-import android.app.Activity;
-
-/** A native ad's callback object for the screen that asked for it. */
-public final class ContextCallback {
-    public final Activity activity;
+/** A native ad's callback object for the screen or fragment that asked for it. */
+public class ContextCallback {
+    public final Object host;
     public final int kind;
 
-    public ContextCallback(Activity activity, int kind) {
-        this.activity = activity;
+    public ContextCallback(Object host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 }

@@ -10,13 +10,15 @@ public enum EditFlag {
     ISCROPED(null),
     ISTRIMED(null),
     ISFORMATED(null),
-    ISVOLUMED("1.0");
+    ISVOLUMED("1.0"),
+    ISVOL(null),
+    ISPREV("1.0");
 
-    public String versionName;
-    public boolean isStrimmed;
+    public String value;
+    public boolean enabled;
 
     EditFlag(String versionName) {
-        this.versionName = versionName;
-        this.isStrimmed = false;
+        this.value = versionName;
+        this.enabled = false;
     }
 }

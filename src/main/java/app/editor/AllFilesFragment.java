@@ -32,7 +32,7 @@ import coroutines.DispatcherRegistry;
 import dispatch.DispatcherHolder;
 import permissions.PermissionHelper;
 import scheduler.SchedulerDispatcher;
-import views.ViewFinder;
+import viewfinder.ViewFinder;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;

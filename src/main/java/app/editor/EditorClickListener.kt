@@ -45,7 +45,7 @@ class EditorClickListener(
                 // Stored as a degree string; hasEdits stays true even after the rotation returns
                 // to 0.
                 EditFlag.ISROTATED.value = vp.currentFrame.toString()
-                EditFlag.ISROTATED.hasEdits = true  // Rotation = edited
+                EditFlag.ISROTATED.enabled = true  // Rotation = edited
                 vp.updateEditIndicator()
             }
             ACTION_FLIP -> {
@@ -56,10 +56,10 @@ class EditorClickListener(
                 if (scaleX == 1f) {
                     vp.playerView?.videoSurfaceView?.scaleX = -1f
                     vp.isVideoLoaded = true
-                    EditFlag.ISFLIPED.hasEdits = true
+                    EditFlag.ISFLIPED.enabled = true
                     EditFlag.ISFLIPED.value = "-1"
                 } else {
-                    EditFlag.ISFLIPED.hasEdits = false  // Removing flip
+                    EditFlag.ISFLIPED.enabled = false  // Removing flip
                     EditFlag.ISFLIPED.value = "1"
                     vp.isVideoLoaded = false
                     vp.playerView?.videoSurfaceView?.scaleX = 1f
@@ -83,14 +83,14 @@ class EditorClickListener(
                 }
                 // Incremented before it is sent, so the first trim sends 1.
                 fragment.selectedIndex = fragment.selectedIndex + 1
-                Log.e("mClicksPath", "A" + EditFlag.ISCROPED.hasEdits)
+                Log.e("mClicksPath", "A" + EditFlag.ISCROPED.enabled)
                 Log.e("mClicksPath", "A${fragment.editingActivity?.videoPath}")
                 val intent = Intent(fragment.activity, TrimActivity::class.java)
                 intent.putExtra("mName", fragment.selectedIndex)
                 intent.putExtra("mDu", fragment.editingActivity?.lastUpdateTime)
                 intent.putExtra("FilePath", fragment.editingActivity?.selectedFiles?.get(0)?.getFilePath())
                 // Sends the cropped output when a crop exists, otherwise the original file.
-                val path: String? = if (EditFlag.ISCROPED.hasEdits) {
+                val path: String? = if (EditFlag.ISCROPED.enabled) {
                     fragment.editingActivity?.videoPath
                 } else {
                     fragment.editingActivity?.selectedFiles?.get(0)?.getFilePath()
@@ -135,7 +135,7 @@ class EditorClickListener(
                 intent.putExtra("mRO", fragment.editingActivity?.pendingSeekB)
                 // After a trim, the changed path is the trimmed output; otherwise both extras
                 // carry the original file.
-                if (EditFlag.ISTRIMED.hasEdits) {
+                if (EditFlag.ISTRIMED.enabled) {
                     intent.putExtra(
                         "FilePath",
                         fragment.editingActivity?.selectedFiles?.get(0)?.getFilePath()
@@ -160,7 +160,7 @@ class EditorClickListener(
                 val intent = Intent(fragment.activity, VolumeActivity::class.java)
                 // Either edit puts its output at videoPath, so that path is used instead of the
                 // source.
-                val path: String? = if (EditFlag.ISTRIMED.hasEdits || EditFlag.ISCROPED.hasEdits) {
+                val path: String? = if (EditFlag.ISTRIMED.enabled || EditFlag.ISCROPED.enabled) {
                     fragment.editingActivity?.videoPath
                 } else {
                     fragment.editingActivity?.selectedFiles?.get(0)?.getFilePath()

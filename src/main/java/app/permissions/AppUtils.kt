@@ -131,8 +131,6 @@ class AppUtils {
             }
         }
 
-        @JvmStatic fun applyWindowInsets(context: Context, view: ViewGroup) = applyInsetsListener(context, view)
-
         /** The language screen's ads are asked for only with a network. */
         @JvmStatic fun isLanguageFeatureEnabled(context: Context): Boolean =
             (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null

@@ -21,7 +21,7 @@ import app.permissions.AppUtils;
 
 import screen.HitTestUtils;
 
-import views.ViewFinder;
+import viewfinder.ViewFinder;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 

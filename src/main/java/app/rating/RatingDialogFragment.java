@@ -35,7 +35,7 @@ import app.core.SharedState;
 
 import app.permissions.AppUtils;
 
-import app.views.ViewFinder;
+import viewfinder.ViewFinder;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 

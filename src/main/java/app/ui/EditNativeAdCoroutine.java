@@ -49,7 +49,7 @@ public final class EditNativeAdCoroutine extends ia.h_2 implements ma.p_2 {
             }
             EditorViewBinding editorViewBinding = mainEditingActivity.binding;
             // With no binding, a null container is passed.
-            m8.a_2.v(mainEditingActivity, editorViewBinding != null ? editorViewBinding.adContainer : null, R.layout.native_ad_editing, ADUnitPlacements.MM_EDIT_NATIVE_AD, "show_edit_native_ad", new ActivityCallback(mainEditingActivity, 4), new MainEditingAdCallback(mainEditingActivity, 0), new MainEditingAdCallback(mainEditingActivity, 1), "editNativeAd", 64);
+            m8.a_2.v(mainEditingActivity, editorViewBinding != null ? editorViewBinding.adContainer : null, R.layout.native_ad_editing, ADUnitPlacements.MM_EDIT_NATIVE_AD, "show_edit_native_ad", new callbacks.NativeAdCallback(mainEditingActivity, 4), new MainEditingAdCallback(mainEditingActivity, 0), new MainEditingAdCallback(mainEditingActivity, 1), "editNativeAd", 64);
         }
         return ea.j_2.a;
     }

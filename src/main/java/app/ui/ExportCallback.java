@@ -65,7 +65,7 @@ public final class ExportCallback implements c3.o1_2 {
                 videoCropActivity = (VideoCropActivity) this.activity;
                 Log.e("mRotateIssue", "done" + videoCropActivity.resourceTag);
                 // The crop flag is set before the result is returned.
-                EditFlag.ISCROPED.value = true;
+                EditFlag.ISCROPED.enabled = true;
                 EditorLayoutBinding editorLayoutBinding = videoCropActivity.binding;
                 if (editorLayoutBinding != null) {
                     ProgressBar progressBar = (ProgressBar) editorLayoutBinding.loadingRing;
@@ -121,7 +121,7 @@ public final class ExportCallback implements c3.o1_2 {
                     view2.setVisibility(8);
                 }
                 // On a failed crop, the flag is reset so no crop counts as applied.
-                EditFlag.ISCROPED.value = false;
+                EditFlag.ISCROPED.enabled = false;
                 EditorLayoutBinding editorLayoutBinding2 = videoCropActivity.binding;
                 TextView textView;
                 if (editorLayoutBinding2 != null && (textView = editorLayoutBinding2.timeLabel) != null) {

@@ -61,7 +61,7 @@ public final class ExportCancelCoroutine extends ia.h_2 implements ma.p_2 {
         }
 
 
-        if (!(result instanceof ea.e_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
 
             boolean canceled = (Boolean) result;
 

@@ -116,9 +116,9 @@ public final class MainEditingClickListener implements View.OnClickListener {
                         activity.prepareVideo(activity.videoPath);
                         activity.loadFrames(activity.videoPath, true);
                         activity.updateEditIndicator();
-                        EditFlag.ISTRIMED.flag = false;
-                        EditFlag.ISCROPED.flag = false;
-                        EditFlag.ISFLIPED.flag = false;
+                        EditFlag.ISTRIMED.enabled = false;
+                        EditFlag.ISCROPED.enabled = false;
+                        EditFlag.ISFLIPED.enabled = false;
                     }
                 }
                 break;

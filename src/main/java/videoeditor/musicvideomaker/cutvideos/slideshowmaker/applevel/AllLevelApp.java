@@ -69,6 +69,7 @@ public final class AllLevelApp extends Application {
     public boolean isAppOpenAdShowing = false;
     public boolean interAdLoading = false;
     public boolean isInterAdShowing = false;
+    public boolean exportAdShown = false;
 
 
     /**

@@ -24,7 +24,7 @@ import callbacks.ActivityCallback
 
 import databinding.ActivityMainEditingBinding
 
-import e3.c0_2
+import androidx.navigation.NavController as c0_2
 
 import extra.blue.line.adsmanager.ADUnitPlacements
 
@@ -37,17 +37,18 @@ import app.core.EditFlag
 import app.core.LoadingDialog
 
 import app.ui.EditorActionRunnable
-import app.ui.VideoLinkLoader
+import app.ui.videoLinkLoader
 import app.ui.EditorZoomListener
 import app.ui.MainEditingClickListener
 import app.ui.EmptyClickListener
-import app.ui.VideoLoader
+import app.ui.videoLoader
+import kotlin.jvm.internal.Ref
 
 import adapters.BitmapPreviewAdapter
 
 import albums.AlbumAdapter
 import listeners.SplitItemListener
-import loading.LoadingDialogInitializer
+import app.billing.ViewModelFactorySupplier as LoadingDialogInitializer
 import progress.ProgressUpdater
 import app.background.BackgroundTask
 import app.permissions.AppUtils
@@ -109,11 +110,11 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         super.onActivityResult(requestCode, resultCode, data)
         Log.e("mActRslt", "AA=$requestCode")
         Log.e("mActRslt", "BB=$resultCode")
-        Log.e("mActRslt", "CC=${EditFlag.ISVOLUMED.editValue?.toFloat() ?: 0.0f}")
+        Log.e("mActRslt", "CC=${EditFlag.ISVOLUMED.value?.toFloat() ?: 0.0f}")
         // This runs before the result code is checked, so a cancelled volume screen still applies
         // the stored EditFlag value. A missing value falls back to 0.0f, which mutes both players.
         if ((requestCode == 1003)) {
-            setVolume(EditFlag.ISVOLUMED.editValue?.toFloat()?:0.0f)
+            setVolume(EditFlag.ISVOLUMED.value?.toFloat()?:0.0f)
         }
         if (resultCode != RESULT_OK) return
         Log.e("mActRslt", "A=$resultCode")
@@ -165,13 +166,13 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         if (binding?.playerPlayBtn?.isSelected == true) {
             binding?.playerPlayBtn?.isSelected = false
             mediaPlayer?.g()
-            playerView?.player?.g()
+            playerView?.player?.pause()
         }
     }
 
     fun setVolume(value: Float) {
         mediaPlayer?.W(value)
-        playerView?.player?.W(value)
+        playerView?.player?.volume = value
     }
 
     fun handleScrollEnd() {
@@ -197,7 +198,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         val inflated = ActivityMainEditingBinding.inflate(layoutInflater)
         binding = inflated
         setContentView(inflated.root)
-        binding?.root?.let { AppUtils.setupRootView(this, it) }
+        binding?.root?.let { AppUtils.applyInsetsListener(this, it) }
         frameList = ArrayList()
         Log.e("mActRslt", "creatd$requestedOrientation")
         handleIntent(intent)
@@ -209,7 +210,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         stopScrollAnimation()
         if (mediaPlayer != null) {
             mediaPlayer?.M()
-            playerView?.player?.M()
+            playerView?.player?.release()
         }
         super.onDestroy()
     }
@@ -224,7 +225,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
             mediaPlayer?.g()
             if(scrollSpeed != 0f)
             isScrollFinished = true
-            playerView?.player?.g()
+            playerView?.player?.pause()
         }
         isPaused = true
         super.onPause()
@@ -278,7 +279,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
             binding?.horizontalScrollView?.scrollTo(0, 0)
         }
         playerView?.player?.apply {
-            seekTo(5, 0)
+            seekTo(0)
         }
     }
 
@@ -348,7 +349,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         if (media != null) {
             // The list is reset to empty before the loader runs, so no earlier selection survives.
             selectedFiles = arrayListOf()
-            CoroutineScope(Dispatchers.Main).launch(block = VideoLinkLoader(media, null, this))
+            CoroutineScope(Dispatchers.Main).launch { videoLinkLoader(media, this@MainEditingActivity) }
         } else {
             selectedFiles = intent.getParcelableArrayListExtra("mSELECTEDList")
             initViews()
@@ -359,7 +360,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
     fun prepareVideo(inputVideoPath: String?) {
         mediaPlayer?.M()
         if (playerView?.player != null) {
-            playerView?.player?.M()
+            playerView?.player?.release()
         }
         // Both players are released first. The new path is then loaded after a 10 ms delay on the
         // view's queue.
@@ -378,7 +379,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         // The export interstitial is requested only when online, not yet shown this session and
         // not already loaded.
         if (app != null && !app.exportAdShown && AppUtils.isOnline(this)){
-            if(app.exportInterAd == null) {
+            if(app.interAd == null) {
                 app.loadInterAd(
                     {},
                     ADUnitPlacements.INTER_EXPORT_AD,
@@ -459,8 +460,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
             )
         }
         binding?.mainVideoProgressBar?.visibility = View.VISIBLE
-        CoroutineScope(Dispatchers.IO).launch(
-            block = VideoLoader(this, inputVideoPath, isAuto, na.o_2(), null))
+        CoroutineScope(Dispatchers.IO).launch { videoLoader(this@MainEditingActivity, inputVideoPath!!, isAuto, Ref.LongRef()) }
 
     }
 
@@ -531,7 +531,7 @@ fun startScrollAnimation(targetX: Int, duration: Long) {
     }
 
     fun updateEditIndicator() {
-        if(EditFlag.ISVOLUMED.isEdited || EditFlag.ISROTATED.isEdited || EditFlag.ISFLIPED.isEdited || EditFlag.ISTRIMED.isEdited || EditFlag.ISCROPED.isEdited) {
+        if(EditFlag.ISVOLUMED.enabled || EditFlag.ISROTATED.enabled || EditFlag.ISFLIPED.enabled || EditFlag.ISTRIMED.enabled || EditFlag.ISCROPED.enabled) {
             binding?.cropResetBtn?.isSelected = true
         }else {
             binding?.cropResetBtn?.isSelected = false
@@ -545,7 +545,7 @@ fun startScrollAnimation(targetX: Int, duration: Long) {
     override fun onSupportNavigateUp(): Boolean {
         // The call falls back to the default up navigation when navController is null or does not
         // handle it.
-        return (navController?.m()
+        return (navController?.navigateUp()
             ?: false) ||
                 super.onSupportNavigateUp()
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import ba.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import c1.MediaItem;
 import c1.MediaItemBuilder;

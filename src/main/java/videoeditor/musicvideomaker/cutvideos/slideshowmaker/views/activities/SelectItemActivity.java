@@ -29,7 +29,7 @@ import adview.AdViewRef;
 
 import binding.FragmentMediaPickerBinding;
 
-import callback.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import clicklistener.BackClickListener;
 
@@ -334,11 +334,11 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
     @Override
     public final void onResume() {
         super.onResume();
-        EditFlag.ISTRIMED.applied = false;
-        EditFlag.ISCROPED.applied = false;
-        EditFlag.ISVOLUMED.applied = false;
-        EditFlag.ISROTATED.applied = false;
-        EditFlag.ISFLIPED.applied = false;
+        EditFlag.ISTRIMED.enabled = false;
+        EditFlag.ISCROPED.enabled = false;
+        EditFlag.ISVOLUMED.enabled = false;
+        EditFlag.ISROTATED.enabled = false;
+        EditFlag.ISFLIPED.enabled = false;
         // The volume value is a string, reset here to "1.0" with its flag cleared.
         EditFlag.ISVOLUMED.value = "1.0";
         Uri uri = SharedState.uri;

@@ -14,7 +14,7 @@ import bindings.ScrollLayoutBinding
 import callbacks.ActivityCallback
 import app.core.LoadingDialog
 import app.billing.ViewModelFactorySupplier
-import helpers.ViewFinder
+import viewfinder.ViewFinder
 import app.ui.ConsumeTouchListener
 import app.ui.ScrollAnimationTask
 import app.ui.SelectQualityClickListener

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import bindings.ScrollLayoutBinding;
 
-import callback.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,7 +27,7 @@ import app.core.SharedState;
 
 import language.LanguageStore;
 
-import lookup.ViewFinder;
+import viewfinder.ViewFinder;
 
 import app.rating.RatingDialogFragment;
 

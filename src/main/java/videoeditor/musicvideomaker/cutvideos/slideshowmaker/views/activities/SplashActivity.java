@@ -211,7 +211,7 @@ public final class SplashActivity extends BaseLanguageActivity {
                 ConstraintLayout root = insetsBinding.getRoot();
                 if (root != null) {
                     Uri insetsUri = SharedState.uri;
-                    AppUtils.applyWindowInsets(this, root);
+                    AppUtils.applyInsetsListener(this, root);
                 }
             }
             // The application's cachedState and cachedData are reset each time this activity is

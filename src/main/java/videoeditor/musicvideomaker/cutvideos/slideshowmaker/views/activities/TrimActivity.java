@@ -21,7 +21,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.preference.i_2;
 
 import app.ads.AdLoadingBinding;
-import app.callback.ActivityCallback;
+import callbacks.ActivityCallback;
 import app.core.EditFlag;
 import app.core.SharedState;
 import app.exoplayer.ExoPlayerImpl;
@@ -35,7 +35,7 @@ import app.ui.NoOpScaleListener;
 import app.ui.TrimActionRunnable;
 import app.ui.TrimClickListener;
 import app.ui.TrimTouchListener;
-import app.views.ViewFinder;
+import viewfinder.ViewFinder;
 
 import bindings.PlayerControlsBinding;
 

@@ -460,7 +460,7 @@ public final class VideoCropActivity extends BaseLanguageActivity implements Fin
 
             Log.e("mCropValuse", "rotationDegrees=A" + this.rotationDegrees);
 
-            if (EditFlag.ISFLIPED.active) {
+            if (EditFlag.ISFLIPED.enabled) {
                 View videoSurfaceView = null;
                 if (this.binding != null) {
                     CropVideoView flippedView = (CropVideoView) this.binding.bottomContainer;

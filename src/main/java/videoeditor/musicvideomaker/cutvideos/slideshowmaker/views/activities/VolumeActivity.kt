@@ -24,12 +24,12 @@ import app.ui.TrimPlayerListener
 import app.ui.VolumeActionTask
 import app.ui.VolumeClickListener
 import media.MediaItemBuilder
-import datasource.DefaultDataSourceFactory
+import androidx.media3.datasource.DefaultDataSourceFactory
 import playback.ExoPlayerImpl
 import playback.PlayerBuilder
 import playback.VibrationUtils
 import mediasource.ProgressiveFactory
-import viewutil.ViewFinder
+import viewfinder.ViewFinder
 import java.util.Collections
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 
@@ -149,10 +149,10 @@ class VolumeActivity : BaseLanguageActivity(), ActivityCallback {
             }
         }
         playerView?.player = player
-        Log.e("isFliped", "ISFLIPED${EditFlag.ISFLIPED.x}")
+        Log.e("isFliped", "ISFLIPED${EditFlag.ISFLIPED.enabled}")
         player?.listeners?.add(TrimPlayerListener(this@VolumeActivity, 3))
         // A missing stored volume becomes 0, so the screen opens muted and not at full volume.
-        volume = EditFlag.ISVOLUMED.y?.toFloat() ?: 0.0f
+        volume = EditFlag.ISVOLUMED.value?.toFloat() ?: 0.0f
         Log.e("mVolV", "A=$volume")
         // The seek bar covers 0..200 and its progress is volume × 100. A volume of 1.5 shows as
         // 150, so the range is 0.0 to 2.0.

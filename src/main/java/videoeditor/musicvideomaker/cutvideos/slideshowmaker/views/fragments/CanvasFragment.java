@@ -30,7 +30,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.VideoSliceSeekBarH;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
-import viewutils.ViewFinder;
+import viewfinder.ViewFinder;
 
 /**
  * Fragment that inflates fragment_canvas and keeps it in a ConfigHolder. The crop controls under

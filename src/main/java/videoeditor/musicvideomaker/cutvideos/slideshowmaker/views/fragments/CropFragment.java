@@ -26,7 +26,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CropVideoV
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.VideoSliceSeekBarH;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
-import viewutils.ViewFinder;
+import viewfinder.ViewFinder;
 
 /**
  * Fragment for picking a crop aspect ratio. It binds fragment_crop, hides the editor controls and

@@ -26,7 +26,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
 import viewbindings.MainEditingBinding;
-import viewbindings.ViewFinder;
+import viewfinder.ViewFinder;
 
 /**
  * Bottom menu of nine editing actions. B builds the binding that N reads, so N depends on B having

@@ -44,7 +44,7 @@ import layouts.FragmentMediaPickerBinding;
 
 import helpers.HitTestUtils;
 
-import viewbindings.ViewFinder;
+import viewfinder.ViewFinder;
 
 /**
  * Start screen with an ad container, a native ad slot and two buttons. It also decides whether the

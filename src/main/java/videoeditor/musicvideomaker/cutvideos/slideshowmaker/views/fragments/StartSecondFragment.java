@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
-import viewutil.ViewFinder;
+import viewfinder.ViewFinder;
 
 /**
  * Fragment with one button and one text view. Its binding exists only between onCreateView and D.

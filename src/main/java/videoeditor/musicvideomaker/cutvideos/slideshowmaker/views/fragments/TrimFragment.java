@@ -64,7 +64,7 @@ import dispatchers.CoroutineDispatchers;
 
 import lifecycle.LifecycleUtils;
 
-import viewutil.ViewFinder;
+import viewfinder.ViewFinder;
 
 /**
  * Trim screen. It picks a start and an end as thousandths of the video length, previews them in

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import compat.VibrationCompat
 import databinding.FragmentMediaPickerBinding
 import app.core.EditFlag
-import ui.ViewFinder
+import viewfinder.ViewFinder
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity
 

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marks the app's screens. */
+public interface ActivityCallback {
+}

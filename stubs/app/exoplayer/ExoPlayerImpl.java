@@ -1,0 +1,8 @@
+package app.exoplayer;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** A name the code gives media3's player (see playback.ExoPlayerImpl). */
+public class ExoPlayerImpl extends k1.ExoPlayerImpl {
+    public ExoPlayerImpl(ExoPlayer base) { super(base); }
+}

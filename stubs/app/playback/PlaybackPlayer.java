@@ -1,0 +1,8 @@
+package app.playback;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** A name the code gives media3's player (see playback.ExoPlayerImpl). */
+public class PlaybackPlayer extends app.playback.Player {
+    public PlaybackPlayer(ExoPlayer base) { super(base); }
+}
