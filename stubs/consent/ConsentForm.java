@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stand-in for the UMP consent form that the splash shows inline. No consent is required here, so
- * nothing makes one unless a test does; dismiss() is the person closing it.
+ * nothing makes one unless a test lets the ads stand-in fill; shown, it closes at once.
  */
 public final class ConsentForm {
     public final AtomicBoolean showing = new AtomicBoolean();
@@ -27,6 +27,7 @@ public final class ConsentForm {
     public ConsentForm(Application application) {
         this.application = application;
         this.formView = new FormView(application);
+        this.formView.form = this;
     }
 
     public final void dismiss() {
@@ -46,8 +47,16 @@ public final class ConsentForm {
     }
 
     public static final class FormView extends View {
+        public ConsentForm form;
+
         public FormView(Context context) { super(context); }
 
-        public final void sendEvent(String name, String args) { Log.d("ConsentForm", name + " " + args); }
+        /** The placeholder form closes as soon as it is presented. */
+        public final void sendEvent(String name, String args) {
+            Log.d("ConsentForm", name + " " + args);
+            if ("UMP_messagePresented".equals(name)) {
+                UmpUtils.mainHandler.post(form::dismiss);
+            }
+        }
     }
 }

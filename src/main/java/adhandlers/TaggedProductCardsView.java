@@ -8,7 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 
-/** The app's "full-screen ad loaded" callbacks; kind 3 holds loadInterAd's ad in the application. */
+/**
+ * The app's "full-screen ad loaded" callbacks; kind 3 holds loadInterAd's ad in the application
+ * and tells the caller, as a failure would.
+ */
 public final class TaggedProductCardsView implements Function1<Object, Object> {
     public final int kind;
     public final String adName;
@@ -27,6 +30,9 @@ public final class TaggedProductCardsView implements Function1<Object, Object> {
         app.interAd = (InterAdPair) ad;
         app.interAdLoading = false;
         Log.e(String.valueOf(adName), "   loaded ");
+        if (callback != null) {
+            callback.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import callbacks.MediaClickCallback;
 import errors.ShowError;
 
 import extra.blue.line.adsmanager.ADUnitType;
-import extra.blue.line.adsmanager.InterAdsManagerKt;
 import extra.blue.line.adsmanager.RewardedAdsManagerKt;
 
 import fullscreen.ColorStateListReader;
@@ -74,9 +73,8 @@ public final class RewardedInterstitialCallback extends ColorStateListReader {
             MediaClickCallback mediaClickCallback = this.successCallback;
             ItemClickCallback dismissFunction = this.dismissCallback;
 
-            // After a failed show a plain interstitial is loaded, not a rewarded one, and no
-            // failure callback is passed.
-            InterAdsManagerKt.loadInterstitialAd$default(context, adType, z, mediaClickCallback, dismissFunction, null, null, 112);
+            // After a failed show another rewarded interstitial loads, with no failure callback.
+            RewardedAdsManagerKt.loadRewardedInterstitialAd(context, adType, z, mediaClickCallback, dismissFunction, null, null);
         }
     }
 

@@ -1,0 +1,6 @@
+package timing;
+
+/** Wall-clock milliseconds. */
+public final class TimeSource {
+    public static long now() { return System.currentTimeMillis(); }
+}
