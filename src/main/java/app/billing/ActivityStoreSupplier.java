@@ -24,7 +24,7 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
                 return this.activity.getDefaultViewModelProviderFactory();
             }
             default:{
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             }
         }
     }

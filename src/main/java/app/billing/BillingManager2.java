@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.w0_2;
 
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.ProductDetails;
 import com.norvanex.billing.model.SubscriptionProduct;
 
 import analytics.AnalyticsHolder;
@@ -28,9 +28,9 @@ public final class BillingManager2 {
         this.loadingState = za.k_2.a(Boolean.FALSE);
         this.loadingFlow = new za.g_2(loadingState);
         getInstance();
-        za.g_2 monthlyProduct = getInstance().monthlyStates;
-        za.g_2 yearlyProduct = getInstance().yearlyStates;
-        za.g_2 lifetimeProduct = getInstance().lifetimeStates;
+        kotlinx.coroutines.flow.StateFlow monthlyProduct = getInstance().monthlyStates;
+        kotlinx.coroutines.flow.StateFlow yearlyProduct = getInstance().yearlyStates;
+        kotlinx.coroutines.flow.StateFlow lifetimeProduct = getInstance().lifetimeStates;
         AnalyticsLogger logger = AnalyticsHolder.logger;
         AnalyticsLogger.log(new Object[0]);
 
@@ -52,7 +52,7 @@ public final class BillingManager2 {
      * Returns an empty string when productDetails is null or toProduct yields null. Otherwise the
      * trial text comes before the price-with-duration text when a free trial is available.
      */
-    public static final String formatPriceLabel(final BillingManager2 manager, l_2 productDetails) {
+    public static final String formatPriceLabel(final BillingManager2 manager, ProductDetails productDetails) {
         String priceString = "";
         if (productDetails != null) {
             SubscriptionProduct subscription = CollectionUtils.toProduct(productDetails);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each loading value. Only true calls onBackRequested(false); false does nothing beyond
  * logging.
  */
-public final class LoadingStateUpdater extends SuspendLambda implements Function2 {
+public final class LoadingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final SubscriptionActivity activity;
 

@@ -25,6 +25,6 @@ public final class ManagerCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so consumePurchase continues from
         // label instead of starting over with a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return BillingManager.consumePurchase(manager, null, this);
+        return manager.consumePurchase(manager, null, this);
     }
 }

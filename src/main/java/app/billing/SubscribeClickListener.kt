@@ -50,7 +50,7 @@ class SubscribeClickListener(
                 if (subscriptionIndex == 1) {
                     //monthly
                     activity.viewModel.getBillingManager()
-                    productDetails = BillingManager2.getInstance().monthlyState.value
+                    productDetails = BillingManager2.getInstance().monthlyStates.value
                 }
                 Log.e("mSubScribeTest", "product=$productDetails")
 
@@ -66,7 +66,7 @@ class SubscribeClickListener(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
 
-                        .setOfferToken("")
+                        .setOfferToken(productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: "")
 
                         .build()
                 )

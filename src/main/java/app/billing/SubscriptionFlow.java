@@ -18,7 +18,7 @@ public final class SubscriptionFlow implements Flow {
     public final Flow flow;
     public final Object scope;
 
-    public SubscriptionFlow(za.m_2 flow, Object scope, int kind) {
+    public SubscriptionFlow(Flow flow, Object scope, int kind) {
         this.kind = kind;
         this.flow = flow;
         this.scope = scope;

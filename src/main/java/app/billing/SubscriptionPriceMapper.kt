@@ -4,6 +4,7 @@ import app.analytics.AnalyticsHolder
 import app.util.CollectionUtils
 import com.norvanex.billing.SubscriptionActivity
 import com.norvanex.billing.model.SubscriptionProduct
+import ea.h_2 as Triple
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 
 /**
@@ -17,21 +18,21 @@ class SubscriptionPriceMapper(
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (this.label) {
-            0 -> collector.emit(BillingManager2.formatPriceLabel(source as BillingManager2, value as com.android.billingclient.api.l_2?))
-            1 -> collector.emit(BillingManager2.formatPriceLabel(source as BillingManager2, value as com.android.billingclient.api.l_2?))
-            2 -> collector.emit(BillingManager2.formatPriceLabel(source as BillingManager2, value as com.android.billingclient.api.l_2?))
+            0 -> collector.emit(BillingManager2.formatPriceLabel(source as BillingManager2, value as com.android.billingclient.api.ProductDetails?))
+            1 -> collector.emit(BillingManager2.formatPriceLabel(source as BillingManager2, value as com.android.billingclient.api.ProductDetails?))
+            2 -> collector.emit(BillingManager2.formatPriceLabel(source as BillingManager2, value as com.android.billingclient.api.ProductDetails?))
             3 -> {
-                val productDetails = value as com.android.billingclient.api.l_2?
+                val productDetails = value as com.android.billingclient.api.ProductDetails?
                 val product = productDetails?.let { CollectionUtils.findProduct(it) }
                 // Both details and a matched product are needed to emit formattedPrice; if details
                 // are null, the fallback emits the string "null", not null.
                 val formattedPrice = if (productDetails != null && product != null) {
-                    productDetails.a()
+                    productDetails.oneTimePurchaseOfferDetails
                     productDetails.toString()
                     AnalyticsHolder.logger.log()
                     product.formattedPrice
                 } else {
-                    productDetails?.a()?.a.toString()
+                    productDetails?.oneTimePurchaseOfferDetails?.formattedPrice.toString()
                 }
                 collector.emit(formattedPrice)
             }
@@ -39,7 +40,7 @@ class SubscriptionPriceMapper(
                 val up = source as SubscriptionActivity
                 // With no details or no matching product, fixed trial and yearly price texts are
                 // emitted, trial marked available.
-                val details2 = (value as com.android.billingclient.api.l_2?)?.let {
+                val details2 = (value as com.android.billingclient.api.ProductDetails?)?.let {
                     CollectionUtils.findProduct(it)?.let { p: SubscriptionProduct ->
                         Triple(
                             second = p.durationWithPrice(up),

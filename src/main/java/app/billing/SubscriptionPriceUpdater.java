@@ -14,7 +14,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 /**
  * Rewrites priceView and actionView from the yearly product state each time it is invoked.
  */
-public final class SubscriptionPriceUpdater extends SuspendLambda implements Function2 {
+public final class SubscriptionPriceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SubscriptionActivity activity;
 
@@ -55,7 +55,7 @@ public final class SubscriptionPriceUpdater extends SuspendLambda implements Fun
             // Layout direction 1 is right-to-left. That branch orders the text differently and
             // uses the fixed literal 4 as the day count.
             if (this.activity.getResources().getConfiguration().getLayoutDirection() == 1) {
-                this.activity.getBinding().priceView.setText("4 " + this.activity.getString(R.string.days) + " " + this.activity.getString(R.string.billing_free_trial_with_original_price) + " " + yearlyProduct.y + " ");
+                this.activity.getBinding().priceView.setText("4 " + this.activity.getString(R.string.days) + " " + this.activity.getString(R.string.billing_free_trial_with_original_price, yearlyProduct.x, yearlyProduct.y));
             } else {
                 TextView priceView = this.activity.getBinding().priceView;
                 String afterFree = this.activity.getString(R.string.after_free);

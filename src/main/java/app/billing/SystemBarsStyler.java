@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that applies the bar controller to this activity's window. It never suspends.
  */
-public final class SystemBarsStyler extends SuspendLambda implements Function2 {
+public final class SystemBarsStyler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCompatActivity activity;
 
     public SystemBarsStyler(AppCompatActivity activity, Continuation continuation) {

@@ -40,13 +40,13 @@ public class SubscriptionActivity extends AppCompatActivity {
 
     public final LazyViewModel bindingLazy = new LazyViewModel(new w0_2(this, 4));
 
-    public final d1_2 viewModel;
+    public final d1_2 viewModelLazy;
 
     public SubscriptionActivity() {
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
         ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(null, 0, this);
-        this.viewModel = new d1_2(AlbumFilter.getKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
+        this.viewModelLazy = new d1_2(AlbumFilter.getKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
     }
 
     public void onBackRequested(boolean fromBackPress) {
@@ -106,6 +106,10 @@ public class SubscriptionActivity extends AppCompatActivity {
     }
 
     public void setupViews(TextView textView, ImageView imageView) {
+    }
+
+    public final BillingViewModel getViewModel() {
+        return (BillingViewModel) this.viewModelLazy.getValue();
     }
 
     public final SubscriptionBinding getBinding() {
