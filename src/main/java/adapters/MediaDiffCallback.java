@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.v_2;
 
 import media.MediaItem;
 
-public final class MediaDiffCallback extends v_2 {
+public final class MediaDiffCallback extends v_2<MediaItem> {
     public final int mode;
 
     public MediaDiffCallback(int mode) {

@@ -53,6 +53,7 @@ public class EditorViewBinding {
     public final View overlayView;
     public final View timelineView;
     public final TextView timeLabel;
+    public final ProgressBar loadingView;
 
     public EditorViewBinding(View view) {
         root = (ConstraintLayout) view;
@@ -87,5 +88,6 @@ public class EditorViewBinding {
         overlayView = mainVideoProgressBar;
         timelineView = mainScrollingFramesLayout;
         timeLabel = mainVideoCurrntTime;
+        loadingView = mainVideoProgressBar;
     }
 }

@@ -103,11 +103,11 @@ class EditorClickListener(
             }
             ACTION_TRIM_MARKER -> {
                 val vp = fragment.editingActivity ?: return
-                Log.e("mLeftSpce", "Horizontal=" + (vp.framesRecyclerView?.computeHorizontalScrollRange() ?: 1))
+                Log.e("mLeftSpce", "Horizontal=" + (vp.framesRecycler?.computeHorizontalScrollRange() ?: 1))
                 Log.e("mLeftSpce", "A=" + vp.lastUpdateTime)
-                Log.e("mLeftSpce", "B=" + vp.leftSpace)
+                Log.e("mLeftSpce", "B=" + vp.scrollOffset)
                 // A zero leftSpace adds no marker; every other click adds another thumb view.
-                if (vp.leftSpace != 0) {
+                if (vp.scrollOffset != 0) {
                     val layout = vp.findViewById<View>(R.id.mainScrollingFramesLayout) as ConstraintLayout
                     val constraintSet = ConstraintSet()
                     val thumbView = ImageView(vp)
@@ -123,7 +123,7 @@ class EditorClickListener(
                         ConstraintSet.START,
                         layout.id,
                         ConstraintSet.START,
-                        vp.leftSpace - 20
+                        vp.scrollOffset - 20
                     )
                     constraintSet.applyTo(layout)
                 }

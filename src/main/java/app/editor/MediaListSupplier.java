@@ -9,7 +9,7 @@ import java.util.List;
 import ea.j_2;
 import fa.k_2;
 import ma.a_2;
-import mb.EditorViewModel;
+import viewmodels.EditorViewModel;
 import app.util.collections.i_2;
 import adapters.SelectedMediaAdapter;
 
@@ -32,7 +32,7 @@ public final class MediaListSupplier extends i_2 implements a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                Object mediaValue = this.owner.getViewModel().mediaItems.e;
+                Object mediaValue = this.owner.getViewModel().mediaItems.getValue();
                 List mediaList = null;
                 // A value identical to d0_2.k counts as no value. That and null both return k_2.x,
                 // so callers never get null.
@@ -45,7 +45,7 @@ public final class MediaListSupplier extends i_2 implements a_2 {
                 }
                 return mediaList;
             case 1:
-                Object folderValue = this.owner.getViewModel().mediaFolders.e;
+                Object folderValue = this.owner.getViewModel().mediaFolders.getValue();
                 List folderList = null;
                 // Same handling as the media items: the d0_2.k value or null returns k_2.x.
                 if (folderValue == d0_2.k) {

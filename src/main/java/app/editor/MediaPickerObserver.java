@@ -19,7 +19,7 @@ import app.view.ViewRunnable;
 import java.util.ArrayList;
 import java.util.List;
 
-import d3.AlbumAdapter;
+import albums.AlbumAdapter;
 import ea.g_2;
 import fa.i_2;
 import kb.MediaFolder;

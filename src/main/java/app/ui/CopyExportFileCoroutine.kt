@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity
 
 suspend fun copyExportFileCoroutine(context: OnExportActivity, path: String) {
-    val exportUri = SharedState.exportUri
+    val exportUri = SharedState.uri
     val newFile = File(path)
     withContext(Dispatchers.IO) {
         // Asks the media scanner to index the file at path. No callback is given, so completion is

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c1.g_2;
 import c1.v0_2;
-import tasks.ProgressUpdater;
+import progress.ProgressUpdater;
 import ia.f_2;
 import bindings.EditorViewBinding;
 import z6.x_2;

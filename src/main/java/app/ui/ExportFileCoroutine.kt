@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity
 
 suspend fun exportFileCoroutine(context: OnExportActivity) {
-    val exportUri = SharedState.exportUri
+    val exportUri = SharedState.uri
     // Nothing happens when exportUri or its path is null. runCatching discards any failure from
     // the copy.
     exportUri?.path?.let { copyPath ->

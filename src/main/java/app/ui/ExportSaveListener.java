@@ -105,13 +105,13 @@ public final class ExportSaveListener implements o1_2 {
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH,
                             relativeLocation + onExportActivity.getString(R.string.app_name_p));
 
-                    // A null result skips the copy, leaving mSaved false and savedUri unchanged.
+                    // A null result skips the copy, leaving mSaved false and SharedState.uri unchanged.
                     Uri itemUri = resolver.insert(collection, contentValues);
 
                     if (itemUri != null) {
                         // Assigned before the copy, so it keeps this entry even when the copy
                         // throws.
-                        SharedState.savedUri = itemUri;
+                        SharedState.uri = itemUri;
                         try {
                             // try-with-resources closes both streams even when read or write
                             // throws, and the IOException is caught below.
@@ -145,7 +145,7 @@ public final class ExportSaveListener implements o1_2 {
                         Log.e("SaveFile","Failed to create VideoEditor folder");
                     } else {
                         File destinationFile = new File(videoEditorFolder, fileName);
-                        SharedState.savedUri = Uri.parse(destinationFile.getAbsolutePath());
+                        SharedState.uri = Uri.parse(destinationFile.getAbsolutePath());
                         try {
                             // FileOutputStream truncates an existing file of the same name, so a
                             // repeated export overwrites it.

@@ -49,7 +49,7 @@ suspend fun frameExtractor(activity: MainEditingActivity, path: String, add: Boo
         if (activity.lastUpdateTime <= 0) return
 
         withContext(Dispatchers.Main) {
-            durationLabelCoroutine(activity)
+            DurationLabelCoroutine(activity, null).k(Unit)
         }
 
         Log.e("mInpuitIssue", "mainIsuse=${activity.pendingSeekA}")
@@ -70,7 +70,7 @@ suspend fun frameExtractor(activity: MainEditingActivity, path: String, add: Boo
         }
 
         withContext(Dispatchers.Main) {
-            delayedViewPostCoroutine(activity)
+            DelayedViewPostCoroutine(activity, null).k(Unit)
         }
 
         activity.frameList = ArrayList()

@@ -39,7 +39,7 @@ public final class TrimPlayerListener implements c1.t0_2 {
      * its own activity.
      */
     @Override
-    public final void L(k1.p_2 error) {
+    public final void L(androidx.media3.common.PlaybackException error) {
         int action = this.action;
         ImageView imageView = null;
         View view = null;
@@ -276,35 +276,35 @@ public final class TrimPlayerListener implements c1.t0_2 {
      * All branches only log field a of the item. A null item logs the text "null".
      */
     @Override
-    public final void y(c1.j0_2 mediaItem, int reason) {
+    public final void y(androidx.media3.common.MediaItem mediaItem, int reason) {
         int action = this.action;
         String id = null;
         switch (action) {
 
             case 0:
                 if (mediaItem != null) {
-                    id = mediaItem.a;
+                    id = mediaItem.mediaId;
                 }
                 Log.d("PlayerListener", "Media item transitioned: " + id);
                 return;
 
             case 1:
                 if (mediaItem != null) {
-                    id = mediaItem.a;
+                    id = mediaItem.mediaId;
                 }
                 Log.d("PlayerListener", "Media item transitioned: " + id);
                 return;
 
             case 2:
                 if (mediaItem != null) {
-                    id = mediaItem.a;
+                    id = mediaItem.mediaId;
                 }
                 Log.d("PlayerListener", "Media item transitioned: " + id);
                 return;
 
             default:
                 if (mediaItem != null) {
-                    id = mediaItem.a;
+                    id = mediaItem.mediaId;
                 }
                 Log.d("PlayerListener", "Media item transitioned: " + id);
                 return;

@@ -22,12 +22,12 @@ suspend fun CoroutineScope.videoLinkLoader(uri: Uri, activity: MainEditingActivi
     // initViews still runs. Otherwise the URI goes to videoCopyCoroutine on the main thread.
     if (otherPath!=null) {
         activity.run {
-            selectedFiles?.add(AllFilesModel(path = otherPath))
+            selectedFiles?.add(AllFilesModel().apply { filePath = otherPath })
             initViews()
         }
     } else {
         withContext(Dispatchers.Main) {
-            videoCopyCoroutine(uri, activity)
+            VideoCopyCoroutine(uri, null, activity).invoke(this, null)
         }
     }
 }

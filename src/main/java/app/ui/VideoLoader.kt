@@ -18,11 +18,11 @@ suspend fun videoLoader(activity: MainEditingActivity, path: String, add: Boolea
     }
 
     withContext(Dispatchers.Main){
-        mainEditingLogCoroutine(activity)
+        MainEditingLogCoroutine(activity, null).invokeSuspend(Unit)
     }
 
     withContext(Dispatchers.Main){
-        mainEditingLogTask(activity)
+        MainEditingLogTask(activity, null).invokeSuspend(Unit)
     }
 
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.belraren.illuminator.ChooseLanguageBase;
 
-import album.AlbumAdapter;
+import albums.AlbumAdapter;
 
-import chooser.LanguageChooser;
+import callbacks.LanguageChooser;
 
 import selector.LanguageSelectorView;
 

@@ -59,52 +59,52 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel
 
 class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
-    var needsLayoutReset: Boolean = false
-    var isPlaybackReset: Boolean = false
-    var videoPath: String? = null
-    var selectedFiles: ArrayList<AllFilesModel>? = null
-    var displayMetrics: DisplayMetrics? = null
-    var playerView: PlayerView? = null
-    var mediaPlayer: f0_2? = null
-    var viewModel: LoadingDialog? = null
-    var currentFrame = 0
-    var frameList: ArrayList<Any>? = null
-    var isVideoLoaded = false
+    @JvmField var needsLayoutReset: Boolean = false
+    @JvmField var isPlaybackReset: Boolean = false
+    @JvmField var videoPath: String? = null
+    @JvmField var selectedFiles: ArrayList<AllFilesModel>? = null
+    @JvmField var displayMetrics: DisplayMetrics? = null
+    @JvmField var playerView: PlayerView? = null
+    @JvmField var mediaPlayer: f0_2? = null
+    @JvmField var viewModel: LoadingDialog? = null
+    @JvmField var currentFrame = 0
+    @JvmField var frameList: ArrayList<Any>? = null
+    @JvmField var isVideoLoaded = false
 
-    var isScrubbing = false
-    var navController: c0_2? = null
+    @JvmField var isScrubbing = false
+    @JvmField var navController: c0_2? = null
 
-    val mainHandler = Handler(Looper.getMainLooper())
-    val activity: MainEditingActivity = this
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val activity: MainEditingActivity = this
 
-    var pendingSeekA: Int = 0
-    var pendingSeekB: Int = 0
+    @JvmField var pendingSeekA: Int = 0
+    @JvmField var pendingSeekB: Int = 0
 
 
-    var binding: ActivityMainEditingBinding? = null
+    @JvmField var binding: ActivityMainEditingBinding? = null
 
-    var isScrollRunning = false
-    var scrollTargetX = 0
-    var scrollSpeed = 0f
-    var isScrollFinished = false
-    var scrollStartTime = 0L
-    var scrollRunnable: ProgressUpdater? = null
+    @JvmField var isScrollRunning = false
+    @JvmField var scrollTargetX = 0
+    @JvmField var scrollSpeed = 0f
+    @JvmField var isScrollFinished = false
+    @JvmField var scrollStartTime = 0L
+    @JvmField var scrollRunnable: ProgressUpdater? = null
 
-    var scrollOffset = 0
-    var scrollStartOffset = 0
-    var lastUpdateTime = 0L
+    @JvmField var scrollOffset = 0
+    @JvmField var scrollStartOffset = 0
+    @JvmField var lastUpdateTime = 0L
 
-    var framesAdapter: BitmapPreviewAdapter? = null
-    var framesRecycler: RecyclerView? = null
-    var pendingTrimValue = 0
-    var pendingVolumeValue = 0
+    @JvmField var framesAdapter: BitmapPreviewAdapter? = null
+    @JvmField var framesRecycler: RecyclerView? = null
+    @JvmField var pendingTrimValue = 0
+    @JvmField var pendingVolumeValue = 0
 
-    var scaleDetector: ScaleGestureDetector? = null
+    @JvmField var scaleDetector: ScaleGestureDetector? = null
 
-    var frameStepA: Int = 0
-    var frameStepB: Int = 0
-    var frameCountA: Int = 0
-    var frameCountB: Int = 0
+    @JvmField var frameStepA: Int = 0
+    @JvmField var frameStepB: Int = 0
+    @JvmField var frameCountA: Int = 0
+    @JvmField var frameCountB: Int = 0
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -215,7 +215,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         super.onDestroy()
     }
 
-    var isPaused = false
+    @JvmField var isPaused = false
     override fun onPause() {
         Log.e("mActRslt", "Paused")
         // Same pause as stopPlayback. An active scroll animation is also marked finished, so it
@@ -466,6 +466,31 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
 
     fun showEditOverlay(){
         binding?.videoControlerLay?.visibility = View.VISIBLE
+    }
+
+    fun hideEditOverlay() {
+        binding?.videoControlerLay?.visibility = View.GONE
+    }
+
+    /** Plays or pauses the preview for an editing panel. */
+    fun editPlayPause(play: Boolean) {
+        if (play) {
+            binding?.playerPlayBtn?.isSelected = true
+            mediaPlayer?.h()
+        } else {
+            stopPlayback()
+        }
+    }
+
+    fun editSeekto(positionMs: Long) {
+        mediaPlayer?.seekTo(positionMs)
+    }
+
+    /** Applies and records the volume the volume panel chose. */
+    fun enableSelectedVolumeChange(volume: Float) {
+        setVolume(volume)
+        EditFlag.ISVOLUMED.value = volume.toString()
+        EditFlag.ISVOLUMED.enabled = true
     }
 
     fun setControlsVisible(visible: Boolean) {

@@ -29,7 +29,7 @@ import app.permissions.AppUtils;
 import app.playback.PlaybackPlayer;
 import app.playback.Player;
 import app.presenter.CropPresenter;
-import app.progress.ProgressUpdater;
+import progress.ProgressUpdater;
 import app.tasks.ScopedTask;
 import app.ui.NoOpScaleListener;
 import app.ui.TrimActionRunnable;

@@ -40,6 +40,10 @@ public final class MainEditingFragment extends Fragment {
    public int selectedIndex;
    public final LinkedHashMap views = new LinkedHashMap();
 
+   public final MainEditingActivity getEditingActivity() {
+      return activity;
+   }
+
    static {
       INITIAL_STATE = 0;
    }

@@ -1,0 +1,20 @@
+package callbacks;
+
+import app.editor.VideosPickerFragment;
+import selector.LanguageSelectorView;
+
+/** Tells the picker which album row was picked (kind 1). */
+public final class LanguageChooser implements LanguageSelectorView {
+    public final Object host;
+    public final int kind;
+
+    public LanguageChooser(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void selectPosition(int position) {
+        ((VideosPickerFragment) host).getViewModel().statusData.j(position);
+    }
+}
