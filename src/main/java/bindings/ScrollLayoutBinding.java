@@ -50,19 +50,19 @@ public final class ScrollLayoutBinding {
                                ConstraintLayout constraintLayout1,
                                TextView dayLabel,
                                TextView weekLabel, TextView monthLabel,
-                               TextView topScrollView,
-                               HorizontalScrollView slotD, TextView slotB,
-                               TextView slotA, HorizontalScrollView slotL,
-                               TextView slotJ,
-                               TextView slotC,
-                               TextView slotK,
-                               TextView bottomScrollView,
+                               View topScrollView,
+                               View slotD, View slotB,
+                               View slotA, View slotL,
+                               View slotJ,
+                               View slotC,
+                               View slotK,
+                               View bottomScrollView,
                                ConstraintLayout contentLayout,
-                               HorizontalScrollView slotM,
-                               TextView slotF,
-                               TextView slotG,
-                               TextView slotE, TextView slotH,
-                               TextView slotI) {
+                               View slotM,
+                               View slotF,
+                               View slotG,
+                               View slotE, View slotH,
+                               View slotI) {
         this.rootLayout = constraintLayout;
         this.headerLayout = constraintLayout1;
         this.dayLabel = dayLabel;

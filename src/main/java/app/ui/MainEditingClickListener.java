@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.core.EditFlag;
 import app.core.EditedFileNames;
-import app.models.ExportParams;
+import models.ExportParams;
 import bindings.EditorViewBinding;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.core.EditFlag;
 import app.core.EditedFileNames;
 import app.core.SharedState;
-import app.models.ExportParams;
+import models.ExportParams;
 import app.permissions.AppUtils;
 import bindings.ScrollLayoutBinding;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;

@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.o_2
 import callbacks.ActivityCallback
 import callbacks.NativeAdCallback
 
-import c1.j0_2
+import androidx.media3.common.MediaItem as j0_2
 
 import c3.b0_2
 import c3.b1_2
@@ -71,7 +71,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CircularPr
 
 import wa.c0_2
 
-import layoutbinding.FragmentMediaPickerBinding
+import picker.FragmentMediaPickerBinding
 
 import z8.a1_2
 
@@ -79,26 +79,31 @@ import language.LanguageStore
 
 import bindings.EditorLayoutBinding
 
-import ads.ColorStateListReader
+import nativeads.ColorStateListReader
 
 import app.permissions.AppUtils
 
 class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
-    private lateinit var binding: EditorLayoutBinding
+    companion object {
+        @JvmField
+        val UNSET_FLAG = 0
+    }
 
-    private var showSuccessPending = false
-    private var isPaused = false
+    lateinit var binding: EditorLayoutBinding
 
-    private var selectedData : ExportParams?= null
-    private var inputFile: File? = null
-    private var outputUri: Uri? = null  // To store the final URI of the saved file
-    private val handler = Handler(Looper.getMainLooper())
-    private var progressRunnable: Runnable? = null
-    private var mediaTransformer: p1_2? = null
+    @JvmField var showSuccessPending = false
+    @JvmField var isPaused = false
+
+    @JvmField var selectedData : ExportParams?= null
+    @JvmField var inputFile: File? = null
+    @JvmField var outputUri: Uri? = null  // To store the final URI of the saved file
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var progressRunnable: Runnable? = null
+    @JvmField var mediaTransformer: p1_2? = null
     var outputFile: File? = null
 
-    private var backDialog: AlertDialog? = null
-    private var isResponded = false
+    @JvmField var backDialog: AlertDialog? = null
+    @JvmField var isResponded = false
     override fun onBackPressed() {
         Log.e("mBackIsusue", "isResponded=" + isResponded)
         Log.e("mBackIsusue", "mBackDialog=" + backDialog)
@@ -218,7 +223,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         )
         setContentView(rootLayout)
 
-        binding.root?.let { root ->
+        binding.rootLayout?.let { root ->
             AppUtils.applyInsetsListener(this@OnExportActivity, root)
         }
 
@@ -300,7 +305,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
 
         ColorStateListReader.showNativeAd(
             this,
-            binding.adContainerList,
+            binding.contentFrame,
             R.layout.native_ad_export,
             ADUnitPlacements.MM_AFTERSCAN_NATIVE_AD,
             "show_export_native_ad",
@@ -333,14 +338,14 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
     }
 
     override fun onResume() {
-        binding.exportPremiumIcon.visibility = if (e_2.k(this))View.GONE else View.VISIBLE
+        binding.iconImage.visibility = if (e_2.k(this))View.GONE else View.VISIBLE
         // Ad container visibility is only recomputed when online, so offline it keeps its previous
         // state. The remote flag "show_export_native_ad" can hide it even when e_2.k returns
         // false.
         if (AppUtils.isOnline(this)) {
-            binding.adContainerList.visibility = if (e_2.k(this))View.GONE else View.VISIBLE
+            binding.contentFrame.visibility = if (e_2.k(this))View.GONE else View.VISIBLE
             if (!e_2.D("show_export_native_ad"))
-                binding.adContainerList.visibility = View.GONE
+                binding.contentFrame.visibility = View.GONE
         }
         isPaused = false
         // A pending success is replayed here, after isPaused has been cleared.
@@ -378,75 +383,75 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
     }
     fun setClickListeners() {
         // Handle close button click
-        binding.closeButton.setOnClickListener(
+        binding.overlayIcon.setOnClickListener(
             ExportClickListener(
                 this, 0
             )
         )
 
         // Handle premium icon click
-        binding.exportPremiumIcon.setOnClickListener(ExportClickListener(this, 2))
+        binding.iconImage.setOnClickListener(ExportClickListener(this, 2))
 
         // Handle home button click
-        binding.homeButton.setOnClickListener(
+        binding.statusBadge.setOnClickListener(
             ExportClickListener(
                 this, 3
             )
         )
 
         // Handle Watsapp Button Click
-        binding.whatsappButton.setOnClickListener(
-            ExportClickListener(
-                this, 4
-            )
-        )
-
-        // Handle Insta Button Click
-        binding.instagramButton.setOnClickListener(
-            ExportClickListener(
-                this, 5
-            )
-        )
-
-        // Handle Facebook Button Click
-        binding.facebookButton.setOnClickListener(
+        binding.countLabel.setOnClickListener(
             ExportClickListener(
                 this, 6
             )
         )
 
-        // Handle tiktok Button Click
-        binding.tiktokButton.setOnClickListener(
+        // Handle Insta Button Click
+        binding.captionLabel.setOnClickListener(
             ExportClickListener(
-                this, 7
+                this, 9
             )
         )
 
-        // Handle share Button Click
-        binding.shareButton.setOnClickListener(ExportClickListener(this, 8))
+        // Handle Facebook Button Click
+        binding.tertiaryLabel.setOnClickListener(
+            ExportClickListener(
+                this, 8
+            )
+        )
 
-        // Handle save Button Click
-        binding.saveButton.setOnClickListener(ExportClickListener(this, 9))
-
-        // Handle Youtube Button Click
-        binding.youtubeButton.setOnClickListener(
+        // Handle tiktok Button Click
+        binding.progressLabel.setOnClickListener(
             ExportClickListener(
                 this, 10
             )
         )
 
+        // Handle share Button Click
+        binding.timeLabel.setOnClickListener(ExportClickListener(this, 1))
+
+        // Handle save Button Click
+        binding.durationLabel.setOnClickListener(ExportClickListener(this, 5))
+
+        // Handle Youtube Button Click
+        binding.totalLabel.setOnClickListener(
+            ExportClickListener(
+                this, 7
+            )
+        )
+
         // Handle play Button Click
-        binding.playButton.setOnClickListener(ExportClickListener(this, 1))
+        binding.backButton.setOnClickListener(ExportClickListener(this, 4))
     }
 
     fun handleCancelRequest() {
         // Detect if export is already complete
-        val doneLoading: Boolean = binding.onExportFinalFramelayout.getVisibility() == View.VISIBLE
+        val doneLoading: Boolean = binding.headerPanel.getVisibility() == View.VISIBLE
 
         if (doneLoading) {
             finishWithInterAd()
         } else {
-            binding.descriptionText.text =
+            binding.primaryLabel.text =
                 getString(R.string.cancling_proccess_txt)
         }
     }
@@ -455,14 +460,14 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         // when the thread has none.
         SharedState.handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
         SharedState.pendingRunnable = o_2(
-            binding.loadingView
+            binding.footerPanel
         )
         if (SharedState.handler?.post(SharedState.pendingRunnable!!) == null) {
             Log.e("mitem", "no")
         }
 
         // Disable UI components during export
-        AppUtils.setEnabledRecursive(this, binding.itemsLayout, false)
+        AppUtils.setEnabledRecursive(this, binding.bottomContainer, false)
         val inputPath = selectedData?.outputPath
         inputFile = if (inputPath != null) {
             File(inputPath)
@@ -558,12 +563,12 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         mediaTransformer = transformerBuilder.a()
 
         // InputMediaItem and its Duration
-        val inputMediaItem = j0_2.b(Uri.fromFile(File(selectedData?.inputPath)))
-        val inputConfiguration = inputMediaItem.b
+        val inputMediaItem = j0_2.fromUri(Uri.fromFile(File(selectedData?.inputPath)))
+        val inputConfiguration = inputMediaItem.localConfiguration
         // When the item has no local configuration, this fixed value is passed in place of a
         // duration.
         val inputItemDuration: Long =
-            if (inputConfiguration == null) -9223372036854775807L else g0_2.I(inputConfiguration.h)
+            if (inputConfiguration == null) -9223372036854775807L else g0_2.I(inputConfiguration.imageDurationMs)
         // Effects Container
         val mEffItems = b0_2(
             if ((EditFlag.ISVOLUMED).enabled) a_2.x(mAudio) else ArrayList<Any?>(),
@@ -614,7 +619,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         if ((application as? AllLevelApp)?.interAdLoading == false) {
             if (AppUtils.isOnline(this) && (application as? AllLevelApp)?.pendingInterAd == null) {
                 (application as AllLevelApp).loadInterAd(
-                    ActionRunnable.ONE_ACTION,
+                    { ActionRunnable.LOGGING_ALT.b() },
                     ADUnitPlacements.INTER_EXPORT_AD,
                     "show_export_inter_ad",
                     "ExportInterStitial"

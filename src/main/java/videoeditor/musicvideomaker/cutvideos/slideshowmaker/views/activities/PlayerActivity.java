@@ -31,7 +31,7 @@ import java.io.Serializable;
 import k1.ExoPlayerImpl;
 import k1.PlayerBuilder;
 
-import kb.ExportParams;
+import models.ExportParams;
 
 import app.core.SharedState;
 

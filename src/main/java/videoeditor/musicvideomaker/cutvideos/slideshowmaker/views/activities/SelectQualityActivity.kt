@@ -19,7 +19,7 @@ import app.ui.ConsumeTouchListener
 import app.ui.ScrollAnimationTask
 import app.ui.SelectQualityClickListener
 import models.ExportParams
-import providers.LazyViewModel
+import common.LazyViewModel
 import app.permissions.AppUtils
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import java.io.File
@@ -96,9 +96,9 @@ class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
             ViewFinder.findChildView(rootView, missingId) as TextView? ?: return@bind null
             ScrollLayoutBinding(
                 rootLayout, estimateSizeLayout, estimateSizeSelectedText, exportButton, format1Text, format2Text,
-                formatScroll, formatSelectedText, formatTitleText, frameRateScroll, frameRate1Text, frameRate2Text,
-                frameRate3Text, frameRateSelectedText, rootLayout, resolutionScroll, resolution1Text, resolution2Text,
-                resolution3Text, resolution4Text, resolutionSelectedText
+                frameRate1Text, formatTitleText, formatSelectedText, resolutionSelectedText, resolution3Text, frameRateScroll,
+                resolution4Text, formatScroll, rootLayout, resolutionScroll, frameRate3Text, frameRateSelectedText,
+                frameRate2Text, resolution1Text, resolution2Text
             )
         }
         // missingId holds the last id attempted, which is the one that was not found.
@@ -130,20 +130,20 @@ class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
         binding?.headerLayout?.layoutParams = headerParams
         // slotL and slotG hold the current selections that updateEstimatedSize reads, starting at
         // 1080p and 30fps.
-        binding?.slotL?.text = "1080p"
-        binding?.slotH?.text = "360p"
-        binding?.slotI?.text = "720p"
-        binding?.slotJ?.text = "1080p"
-        binding?.slotK?.text = "4k"
-        binding?.slotG?.text = "30fps"
-        binding?.slotD?.text = "24fps"
-        binding?.slotE?.text = "25fps"
-        binding?.slotF?.text = "30fps"
+        (binding?.slotL as TextView?)?.text = "1080p"
+        (binding?.slotH as TextView?)?.text = "360p"
+        (binding?.slotI as TextView?)?.text = "720p"
+        (binding?.slotJ as TextView?)?.text = "1080p"
+        (binding?.slotK as TextView?)?.text = "4k"
+        (binding?.slotG as TextView?)?.text = "30fps"
+        (binding?.slotD as TextView?)?.text = "24fps"
+        (binding?.slotE as TextView?)?.text = "25fps"
+        (binding?.slotF as TextView?)?.text = "30fps"
 
 
         val mmr = MediaMetadataRetriever()
         val file =
-            selectedData?.videoPath?.let { File(it) }
+            selectedData?.inputPath?.let { File(it) }
         // Metadata is read only for an existing file; otherwise the size label keeps its layout
         // text.
         if (file?.exists() == true) {
@@ -151,7 +151,7 @@ class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
             // The fields then keep their defaults, and the touch listeners and the first estimate
             // are skipped.
             try {
-                mmr.setDataSource(selectedData?.videoPath)
+                mmr.setDataSource(selectedData?.inputPath)
                 // Duration is in milliseconds, or 0 when the key is absent.
                 videoDuration =
                     (mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0").toLong()
@@ -225,25 +225,25 @@ class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
      */
     fun updateEstimatedSize() {
         // Labels must match these strings exactly; any other text falls back to 360p (640x360).
-        videoHeight = if (binding?.slotL?.text == "360p") {
+        videoHeight = if ((binding?.slotL as TextView?)?.text == "360p") {
             360
-        } else if (binding?.slotL?.text == "720p") 720
-        else if (binding?.slotL?.text == "1080p") 1080
-        else if (binding?.slotL?.text == "4k") 2160
+        } else if ((binding?.slotL as TextView?)?.text == "720p") 720
+        else if ((binding?.slotL as TextView?)?.text == "1080p") 1080
+        else if ((binding?.slotL as TextView?)?.text == "4k") 2160
         else 360
-        videoWidth = if (binding?.slotL?.text == "360p") {
+        videoWidth = if ((binding?.slotL as TextView?)?.text == "360p") {
             640
-        } else if (binding?.slotL?.text == "720p") 1280
-        else if (binding?.slotL?.text == "1080p") 1920
-        else if (binding?.slotL?.text == "4k") 3840
+        } else if ((binding?.slotL as TextView?)?.text == "720p") 1280
+        else if ((binding?.slotL as TextView?)?.text == "1080p") 1920
+        else if ((binding?.slotL as TextView?)?.text == "4k") 3840
         else 640
 
         // Unmatched frame rate text falls back to 24fps.
         val frameRateI: Int = when {
-            binding?.slotG?.text == "24fps" -> 24
-            binding?.slotG?.text == "25fps" -> 25
-            binding?.slotG?.text == "30fps" -> 30
-            binding?.slotG?.text == "50fps" -> 50
+            (binding?.slotG as TextView?)?.text == "24fps" -> 24
+            (binding?.slotG as TextView?)?.text == "25fps" -> 25
+            (binding?.slotG as TextView?)?.text == "30fps" -> 30
+            (binding?.slotG as TextView?)?.text == "50fps" -> 50
             else -> 24
         }
 

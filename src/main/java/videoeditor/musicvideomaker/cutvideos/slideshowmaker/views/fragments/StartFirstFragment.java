@@ -40,7 +40,7 @@ import registry.ResultRegistryProvider;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
 
-import layouts.FragmentMediaPickerBinding;
+import picker.FragmentMediaPickerBinding;
 
 import helpers.HitTestUtils;
 
