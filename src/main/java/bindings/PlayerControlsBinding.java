@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import ads.AdLoadingBinding;
+import bindings.AdLoadingBinding;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.TimeLineViewKotlin;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.RangeSlider;

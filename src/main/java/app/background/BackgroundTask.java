@@ -38,7 +38,7 @@ import app.editor.AllFilesFragment;
 import app.rating.AnimationCallback;
 import app.rating.RatingDialogFragment;
 import app.nativead.LoadingNativeBinding;
-import app.permission.PermissionSheetBinding;
+import app.databinding.PermissionSheetBinding;
 import adapters.DateWiseVideoAdapter;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;

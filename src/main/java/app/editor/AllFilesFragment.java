@@ -40,7 +40,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel
 /**
  * Shows items in a grid. Tapping an item hands it to ItemSelector, which opens the editor.
  */
-public final class AllFilesFragment extends Fragment {
+public final class AllFilesFragment extends androidx.fragment.app.w_2 {
     public LoadingNativeBinding binding;
     public List items;
     public DateWiseVideoAdapter adapter;

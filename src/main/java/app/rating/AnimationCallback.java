@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import databinding.PermissionSheetBinding;
+import app.databinding.PermissionSheetBinding;
 
 import app.util.collections.FloatHolder;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.PermissionSheetBinding;
+import app.databinding.PermissionSheetBinding;
 
 import app.util.collections.FloatHolder;
 

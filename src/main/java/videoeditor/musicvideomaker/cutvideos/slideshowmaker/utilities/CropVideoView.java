@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.media3.ui.PlayerView;
 
-import edges.CropEdge;
+import edge.CropEdge;
 
 import styleables.IconTextViewStyleable;
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.preference.i_2;
 
-import app.ads.AdLoadingBinding;
+import bindings.AdLoadingBinding;
 import callbacks.ActivityCallback;
 import app.core.EditFlag;
 import app.core.SharedState;

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 
 import viewmodels.CanvasViewModel;
 
-import ads.AdLoadingBinding;
+import bindings.AdLoadingBinding;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.VideoSliceSeekBarH;

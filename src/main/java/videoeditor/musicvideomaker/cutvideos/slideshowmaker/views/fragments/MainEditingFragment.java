@@ -32,7 +32,7 @@ import viewfinder.ViewFinder;
  * Bottom menu of nine editing actions. B builds the binding that N reads, so N depends on B having
  * run first and set binding.
  */
-public final class MainEditingFragment extends Fragment {
+public final class MainEditingFragment extends androidx.fragment.app.w_2 {
    public static final int INITIAL_STATE;
    public MainEditingActivity activity;
    public MainEditingBinding binding;

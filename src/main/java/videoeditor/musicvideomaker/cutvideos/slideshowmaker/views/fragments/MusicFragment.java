@@ -17,7 +17,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 /**
  * Inflates fragment_music and keeps a per-instance items map that D empties.
  */
-public final class MusicFragment extends Fragment {
+public final class MusicFragment extends androidx.fragment.app.w_2 {
    public final LinkedHashMap items;
 
    public MusicFragment() {

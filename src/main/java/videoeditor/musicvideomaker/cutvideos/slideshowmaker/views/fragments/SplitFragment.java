@@ -17,7 +17,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 /**
  * Inflates fragment_split and keeps a per-instance items map that D empties.
  */
-public final class SplitFragment extends Fragment {
+public final class SplitFragment extends androidx.fragment.app.w_2 {
    public final LinkedHashMap items;
 
    public SplitFragment() {

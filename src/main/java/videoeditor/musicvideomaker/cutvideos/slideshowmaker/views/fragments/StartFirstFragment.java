@@ -50,7 +50,7 @@ import viewfinder.ViewFinder;
  * Start screen with an ad container, a native ad slot and two buttons. It also decides whether the
  * logo and ad container show, and triggers the storage-permission flow.
  */
-public final class StartFirstFragment extends Fragment {
+public final class StartFirstFragment extends androidx.fragment.app.w_2 {
    public static final int INITIAL_STATE;
    public n_2 binding;
    public boolean permissionGranted;

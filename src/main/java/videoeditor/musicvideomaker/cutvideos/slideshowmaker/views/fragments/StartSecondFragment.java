@@ -27,7 +27,7 @@ import viewfinder.ViewFinder;
 /**
  * Fragment with one button and one text view. Its binding exists only between onCreateView and D.
  */
-public final class StartSecondFragment extends Fragment {
+public final class StartSecondFragment extends androidx.fragment.app.w_2 {
     public static final int DEFAULT_POSITION = 0;
     public FragmentStartSecondBinding binding;
     public final LinkedHashMap viewCache = new LinkedHashMap<>();

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
-public final class TextFragment extends Fragment {
+public final class TextFragment extends androidx.fragment.app.w_2 {
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
 
     @Override

@@ -34,7 +34,7 @@ import coroutines.ExitHelper;
 
 import tasks.ScopedTask;
 
-import viewbinding.PermissionSheetBinding;
+import bindings.PermissionSheetBinding;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -53,7 +53,7 @@ import app.editor.TrimFragmentReloadJob;
 import trim.TrimSaveJob;
 import app.editor.TrimTouchListener;
 
-import layouts.AdLoadingBinding;
+import bindings.AdLoadingBinding;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.RangeSlider;
@@ -70,7 +70,7 @@ import viewfinder.ViewFinder;
  * Trim screen. It picks a start and an end as thousandths of the video length, previews them in
  * the host's player and launches a save job.
  */
-public final class TrimFragment extends Fragment {
+public final class TrimFragment extends androidx.fragment.app.w_2 {
 
     public static final int DEFAULT_FLAG = 0;
     public PermissionSheetBinding binding;
