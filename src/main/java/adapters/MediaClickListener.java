@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.background.BackgroundTask;
 import app.editor.FragmentHolder;
-import app.editor.VideosPickerFragment;
+import app.editor.MediaPickerFragment;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;
@@ -61,7 +61,7 @@ public final class MediaClickListener implements View.OnClickListener {
             ArrayList selectedFiles;
             MediaItem clicked = this.media;
             callbacks.getClass();
-            VideosPickerFragment fragment = callbacks.fragment;
+            MediaPickerFragment fragment = callbacks.fragment;
             // Nothing is launched once the fragment's loader is destroyed.
             if (!fragment.isLoaderDestroyed) {
                 selectedFiles = fragment.selectedItems;

@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.editor.VideosPickerFragment;
+import app.editor.MediaPickerFragment;
 import selector.LanguageSelectorView;
 
 /** Tells the picker which album row was picked (kind 1). */
@@ -15,6 +15,6 @@ public final class LanguageChooser implements LanguageSelectorView {
 
     @Override
     public void selectPosition(int position) {
-        ((VideosPickerFragment) host).getViewModel().statusData.j(position);
+        ((MediaPickerFragment) host).getViewModel().statusData.j(position);
     }
 }

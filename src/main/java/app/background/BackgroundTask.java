@@ -37,7 +37,7 @@ import s8.p_2;
 import app.editor.AllFilesFragment;
 import app.rating.AnimationCallback;
 import app.rating.RatingDialogFragment;
-import app.nativead.LoadingNativeBinding;
+import bindings.LoadingNativeBinding;
 import app.databinding.PermissionSheetBinding;
 import adapters.DateWiseVideoAdapter;
 

@@ -11,7 +11,7 @@ import ea.j_2;
 import ga.e_2;
 import ia.h_2;
 import kb.MediaFolder;
-import kb.MediaItem;
+import media.MediaItem;
 import ma.p_2;
 import wa.u_2;
 import z6.CollectionUtils;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.MediaItem;
+import media.MediaItem;
 import adapters.SelectedMediaAdapter;
 
 /**

@@ -23,12 +23,12 @@ import albums.AlbumAdapter;
 import ea.g_2;
 import fa.i_2;
 import kb.MediaFolder;
-import kb.MediaItem;
+import media.MediaItem;
 import adapters.MediaListAdapter;
 import adapters.SelectedMediaAdapter;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
-import y3.FragmentMediaPickerBinding;
+import bindings.FragmentMediaPickerBinding;
 import z6.CollectionUtils;
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import adapters.MediaListAdapter;
-import y3.FragmentMediaPickerBinding;
+import bindings.FragmentMediaPickerBinding;
 
 /**
  * Runnable for the media picker. Kind 0 acts on the media list, 1 updates the empty state, and any

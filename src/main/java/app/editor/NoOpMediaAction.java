@@ -1,7 +1,7 @@
 package app.editor;
 
 import ea.j_2;
-import kb.MediaItem;
+import media.MediaItem;
 import ma.l_2;
 import app.util.collections.i_2;
 

@@ -20,7 +20,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
  * Draws the extracted frame bitmaps left to right in one row, each placed right after the previous
  * one.
  */
-public final class TimeLineViewKotlin extends View {
+public class TimeLineViewKotlin extends View {
    
     public static final int DEFAULT_OFFSET;
     public final int frameHeight;

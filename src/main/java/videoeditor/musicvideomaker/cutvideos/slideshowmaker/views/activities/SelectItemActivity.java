@@ -27,7 +27,7 @@ import adrequest.AdExtrasBuilder;
 import adview.AdLoadRequest;
 import adview.AdViewRef;
 
-import binding.FragmentMediaPickerBinding;
+import bindings.FragmentMediaPickerBinding;
 
 import callbacks.ActivityCallback;
 
@@ -44,7 +44,7 @@ import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.ADUnitType;
 
 import app.editor.AllFilesFragment;
-import app.editor.VideosPickerFragment;
+import app.editor.MediaPickerFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import logging.AnalyticsLogger;
 
 import app.audio.TabLayoutMediator;
 
-import nativebinding.LoadingNativeBinding;
+import bindings.LoadingNativeBinding;
 
 import adapters.TabPagerAdapter;
 
@@ -257,7 +257,7 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
             }
             // The order of these adds sets each page's position: videos at 0, all files at 1. The
             // tabs follow these positions.
-            list.add(new VideosPickerFragment());
+            list.add(new MediaPickerFragment());
             List list2 = tabPagerAdapter.fragments;
             list2.add(new AllFilesFragment());
             FragmentMediaPickerBinding fragmentMediaPickerBinding7 = this.binding;

@@ -486,7 +486,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
               Uri mUri= Uri.parse(inputPath);
               long mDurations=videoDuration;
                Log.e("mGotUri","A="+mUri);
-              binding.timeLine.durationMs = mDurations;
+              binding.timeLine.frameTimestamp = mDurations;
               binding.timeLine.videoUri = mUri;
            }
          }

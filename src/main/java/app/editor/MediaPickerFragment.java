@@ -52,7 +52,7 @@ import z8.a1_2;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 
-public final class VideosPickerFragment extends androidx.fragment.app.w_2 implements y0.a_2 {
+public final class MediaPickerFragment extends androidx.fragment.app.w_2 implements y0.a_2 {
     public SelectItemActivity activity;
     public AlbumAdapter albumAdapter;
     public m7.g_2 bottomSheet;
@@ -83,7 +83,7 @@ public final class VideosPickerFragment extends androidx.fragment.app.w_2 implem
      * The constructor only stores producers. The view model is resolved by getViewModel, and the
      * selected-media and album values come from MediaListSupplier indexes 1 and 0.
      */
-    public VideosPickerFragment() {
+    public MediaPickerFragment() {
         super();
         itemCache = new LinkedHashMap();
         androidx.fragment.app.d1_2 ownerProducer = new androidx.fragment.app.d1_2(1, this);
