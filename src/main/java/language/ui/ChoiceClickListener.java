@@ -58,7 +58,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 adapter.selected = holder.c();
                 Log.e(
                         "mCliking",
-                        "AlbmAA" + (holder.g == -1 ? holder.c : holder.g)
+                        "AlbmAA" + holder.getLayoutPosition()
                 );
 
                 // adapter.listener must be a LanguageChooser, or this cast throws.

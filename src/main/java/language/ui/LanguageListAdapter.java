@@ -13,7 +13,7 @@ import common.LanguageItem;
 
 import java.util.ArrayList;
 
-import actions.SelectionAction;
+import functions.SelectionAction;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 

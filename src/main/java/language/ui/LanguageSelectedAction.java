@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.y0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.belraren.illuminator.ChooseLanguageBase;
 
-import common.UnitResult;
+import results.UnitResult;
 
-import actions.SelectionAction;
+import functions.SelectionAction;
 
 import app.util.collections.LambdaBase;
 
@@ -41,7 +41,7 @@ public final class LanguageSelectedAction extends LambdaBase implements Selectio
         RecyclerView view = this.view;
         // If the view is null or has no adapter, only base is updated.
         if (view != null) {
-            y0_2 adapter = view.getAdapter();
+            y0_2 adapter = (y0_2) view.getAdapter();
             if (adapter != null) {
                 adapter.c();
             }

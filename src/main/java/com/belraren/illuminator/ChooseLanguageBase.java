@@ -179,7 +179,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.languageRVID);
         ImageView imageView = (ImageView) findViewById(R.id._idImgSelectLanguage);
         ImageView imageView2 = (ImageView) findViewById(R.id.selectLanguageArrow);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Intent intent = getIntent();
         Boolean isFirstStart = null;
         // A missing intent or extra leaves stringExtra null. selectedLanguage falls back to "",
@@ -230,7 +230,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
             // place.
             languageListAdapter.selectedCode = "en";
         }
-        languageListAdapter.refresh();
+        languageListAdapter.c();
         Log.e("mInitial", "A=" + isFirstStart);
         // 0 is VISIBLE and 8 is GONE; the description shows unless isFirstStart is false.
         findViewById(R.id.langDescTxt).setVisibility((isFirstStart != null ? isFirstStart.booleanValue() : true) ? 0 : 8);
@@ -241,8 +241,8 @@ public class ChooseLanguageBase extends AppCompatActivity {
                 findViewById(R.id.nativeAdLanguage).setVisibility(8);
                 imageView2.setVisibility(0);
             }
-            languageListAdapter.firstStart = isFirstStart;
-            languageListAdapter.refresh();
+            languageListAdapter.showDefault = isFirstStart;
+            languageListAdapter.c();
             return;
         }
         findViewById(R.id.nativeAdLanguage).setVisibility(8);
