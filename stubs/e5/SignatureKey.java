@@ -5,7 +5,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.security.MessageDigest;
 
 /** Shrunk name for Glide's ObjectKey: hands on to one. */
-public final class SignatureKey implements Key {
+public class SignatureKey implements Key {
     public final ObjectKey key;
 
     public SignatureKey(String value) { this.key = new ObjectKey(value); }

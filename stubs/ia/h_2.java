@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * a, j and k. The coroutine machinery's own continuations and scopes are handed to them under
  * the shrunk interface names (ga.e_2, wa.u_2).
  */
-public abstract class h_2 extends SuspendLambda {
+public abstract class h_2 extends SuspendLambda implements ga.e_2 {
     public h_2(int arity, ga.e_2 completion) {
         super(arity, completion);
     }

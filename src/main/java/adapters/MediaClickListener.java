@@ -105,7 +105,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 context.startActivity(intent);
             }
         } else {
-            Context context = this.holder.a.getContext();
+            Context context = this.holder.itemView.getContext();
             r0_2.h(context, "itemView.context");
 
             BackgroundTask task;

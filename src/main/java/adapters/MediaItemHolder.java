@@ -11,7 +11,7 @@ public final class MediaItemHolder extends z1_2 {
 
     public MediaItemHolder(MediaListAdapter adapter, android.support.v4.media.n_2 binding) {
         // binding.y must be a ConstraintLayout, or the cast throws when the holder is created.
-        super((ConstraintLayout) binding.y);
+        super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

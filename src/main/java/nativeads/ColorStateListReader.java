@@ -7,8 +7,25 @@ import android.widget.FrameLayout;
 import extra.blue.line.adsmanager.ADUnitType;
 import kotlin.jvm.functions.Function0;
 
-/** The app's native-ad helper: loads a native ad into a slot, or hides the slot when none comes. */
+/**
+ * The app's ads and premium helper: loads a native ad into a slot, or hides the slot when none
+ * comes (also as v), and opens the premium screen (G, openNavigation).
+ */
 public class ColorStateListReader {
+    public static void v(Activity activity, android.view.ViewGroup container, int layout, ADUnitType adUnit, String remoteKey,
+            Object callback, Function0 onShown, Function0 onFailed, String adName, int mask) {
+        showNativeAd(activity, container, layout, adUnit, remoteKey, callback, onShown, onFailed, adName, mask);
+    }
+
+    public static void G(Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SubscriptionInternalActivity"));
+    }
+
+    public static void openNavigation(Activity activity) {
+        G(activity);
+    }
+
     /** Shows a native ad in the slot; with none to show, the slot hides. */
     public static void showNativeAd(Activity activity, android.view.ViewGroup container, int layout, ADUnitType adUnit, String remoteKey,
             Object callback, Function0 onShown, Function0 onFailed, String adName, int mask) {

@@ -11,12 +11,13 @@ import android.view.ViewGroup;
  * under shrunk names: A onCreate, B onCreateView, N onViewCreated, O onViewStateRestored,
  * x onActivityCreated, L onStart, J onResume, H onPause, M onStop, D onDestroyView, C onDestroy.
  * l() is getActivity(), q() getResources(), r(id) getString(id), F(state) onGetLayoutInflater;
- * h0 is the "super was called" mark, j0_3 the view, o0 the cached inflater.
+ * h0 is the "super was called" mark, j0_3 the view, o0 the cached inflater, J the arguments.
  */
 public class w_2 extends Fragment {
     public boolean h0;
     public View j0_3;
     public LayoutInflater o0;
+    public Bundle J;
 
     public void A(Bundle state) {}
 
@@ -49,7 +50,7 @@ public class w_2 extends Fragment {
     public final LayoutInflater F(Bundle state) { return onGetLayoutInflater(state); }
 
     @Override
-    public void onCreate(Bundle state) { super.onCreate(state); A(state); }
+    public void onCreate(Bundle state) { J = getArguments(); super.onCreate(state); A(state); }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {

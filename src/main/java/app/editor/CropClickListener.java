@@ -140,7 +140,7 @@ public final class CropClickListener implements View.OnClickListener {
                 Log.e("mAspectRtio", "Final=$" + cropRect.top);
 
                 if (cropFragment.activity != null) {
-                    Uri uri = AppUtils.uri;
+                    Uri uri = app.core.SharedState.uri;
                 }
 
                 ComponentActivity componentActivity = cropFragment.l();

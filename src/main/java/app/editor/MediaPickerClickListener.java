@@ -36,7 +36,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 // The flag is set before the dialog is shown, so it stays true while the dialog is
                 // up.
                 mediaPickerFragment.isLoaderDestroyed = true;
-                Dialog dialog = mediaPickerFragment.dialog;
+                Dialog dialog = mediaPickerFragment.bottomSheet;
                 if (dialog != null) {
                     dialog.show();
                 }

@@ -36,7 +36,7 @@ public final class MediaPickerRunnable implements Runnable {
                     r0_2.H("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.mediaRecyclerView).f0(0);
+                ((RecyclerView) binding.mediaRecyclerView).scrollToPosition(0);
                 return;
             }
             case 1: {

@@ -30,13 +30,13 @@ public final class StartFirstClickListener implements View.OnClickListener {
                 // The flag is assigned before the call, so it is already in place while
                 // checkPermissionAndShowAd() runs.
                 startFirstFragment.permissionGranted = false;
-                startFirstFragment.checkPermissionAndShowAd();
+                startFirstFragment.checkPermission();
                 return;
             default:
                 int i2 = StartFirstFragment.INITIAL_STATE;
                 r0_2.i(startFirstFragment, "this$0");
                 startFirstFragment.permissionGranted = true;
-                startFirstFragment.checkPermissionAndShowAd();
+                startFirstFragment.checkPermission();
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class EditorActionRunnable implements Runnable {
                     imageView.setSelected(false);
                 }
                 PlayerView playerView = editingActivity.playerView;
-                v0_2 player = playerView != null ? playerView.getPlayer() : null;
+                v0_2 player = (v0_2) (playerView != null ? playerView.getPlayer() : null);
                 if (player != null) {
                     g_2 basePlayer = (g_2) player;
                     basePlayer.g();
@@ -192,7 +192,7 @@ public final class EditorActionRunnable implements Runnable {
                             scrollView.scrollTo(0, 0);
                         }
                         PlayerView playerView = editingActivity.playerView;
-                        v0_2 player = playerView != null ? playerView.getPlayer() : null;
+                        v0_2 player = (v0_2) (playerView != null ? playerView.getPlayer() : null);
                         if (player != null) {
                             ((g_2) player).j(5, 0L);
                         }
@@ -215,7 +215,7 @@ public final class EditorActionRunnable implements Runnable {
                         scrollView.scrollTo(0, 0);
                     }
                     PlayerView playerView = editingActivity.playerView;
-                    v0_2 player = playerView != null ? playerView.getPlayer() : null;
+                    v0_2 player = (v0_2) (playerView != null ? playerView.getPlayer() : null);
                     if (player != null) {
                         ((g_2) player).j(5, 0L);
                     }
@@ -251,7 +251,7 @@ public final class EditorActionRunnable implements Runnable {
                     imageView.setSelected(true);
                 }
                 PlayerView playerView = editingActivity.playerView;
-                v0_2 player = playerView != null ? playerView.getPlayer() : null;
+                v0_2 player = (v0_2) (playerView != null ? playerView.getPlayer() : null);
                 if (player != null) {
                     g_2 basePlayer = (g_2) player;
                     basePlayer.h();

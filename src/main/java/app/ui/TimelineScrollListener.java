@@ -63,7 +63,7 @@ public final class TimelineScrollListener implements View.OnScrollChangeListener
             activity.scrollOffset = scrollX;
             PlayerView view5 = activity.playerView;
             if (view5 != null) {
-                c1.v0_2 player = view5.getPlayer();
+                c1.v0_2 player = (c1.v0_2) (view5.getPlayer());
                 if (player != null) {
                     ((c1.g_2) player).j(5, timestamp);
                 }

@@ -71,7 +71,7 @@ public final class TrimActionRunnable implements Runnable {
         }
         PlayerView playerView = activity.playerView;
         if (playerView != null) {
-          c1.v0_2 player = playerView.getPlayer();
+          c1.v0_2 player = (c1.v0_2) (playerView.getPlayer());
           if (player != null) {
             ((c1.g_2) player).g();
           }
@@ -114,7 +114,7 @@ public final class TrimActionRunnable implements Runnable {
 
         View view = null;
         if (binding3 != null) {
-          view = binding3.progressView;
+          view = binding3.loadingBar;
         }
         if (view != null) {
           view.setVisibility(0);
@@ -131,7 +131,7 @@ public final class TrimActionRunnable implements Runnable {
         if ((playerView2 != null ? playerView2.getPlayer() : null) != null) {
           PlayerView playerView3 = activity.playerView;
           if (playerView3 != null) {
-            c1.v0_2 player2 = playerView3.getPlayer();
+            c1.v0_2 player2 = (c1.v0_2) (playerView3.getPlayer());
             if (player2 != null) {
               k1.f0_2 player3 = (k1.f0_2) player2;
               player3.M();
@@ -229,7 +229,7 @@ public final class TrimActionRunnable implements Runnable {
         // nothing is posted and the seek bar keeps its current visibility.
         PlayerControlsBinding binding9 = activity.binding;
         if (binding9 != null) {
-          t9.j_2 header = binding9.header;
+          bindings.AdLoadingBinding header = binding9.playerController;
           if (header != null) {
             View textView = (TextView) header.b;
             if (textView != null) {
@@ -279,7 +279,7 @@ public final class TrimActionRunnable implements Runnable {
             PlayerView playerView4 = activity.playerView;
             Long currentPos = null;
             if (playerView4 != null) {
-              c1.v0_2 player4 = playerView4.getPlayer();
+              c1.v0_2 player4 = (c1.v0_2) (playerView4.getPlayer());
               if (player4 != null) {
                 currentPos = ((k1.f0_2) player4).B();
               }
@@ -290,7 +290,7 @@ public final class TrimActionRunnable implements Runnable {
 
             PlayerView playerView5 = activity.playerView;
             if (playerView5 != null) {
-              c1.v0_2 player5 = playerView5.getPlayer();
+              c1.v0_2 player5 = (c1.v0_2) (playerView5.getPlayer());
               if (player5 != null) {
                 long seekMs = activity.pendingDuration;
                 ((c1.g_2) player5).j(5, seekMs);
@@ -328,7 +328,7 @@ public final class TrimActionRunnable implements Runnable {
             // scrollSeekSkipped, so the next press restarts progressUpdater instead of calling
             // setupViews.
             if (playButton != null && playButton.isSelected()) {
-              activity.scheduleDeferredUpdate();
+              activity.postDelayed();
 
               float scale = activity.scrollScale;
               if (scale == 0.0f || scale == 1.0f) {
@@ -426,7 +426,7 @@ public final class TrimActionRunnable implements Runnable {
         }
         PlayerView playerView6 = activity.playerView;
         if (playerView6 != null) {
-          c1.v0_2 player6 = playerView6.getPlayer();
+          c1.v0_2 player6 = (c1.v0_2) (playerView6.getPlayer());
           if (player6 != null) {
             ((c1.g_2) player6).h();
           }
@@ -458,7 +458,7 @@ public final class TrimActionRunnable implements Runnable {
           activity.scrollSeekSkipped = true;
         }
 
-        activity.scheduleDeferredUpdate();
+        activity.postDelayed();
         return;
       }
 
@@ -518,7 +518,7 @@ public final class TrimActionRunnable implements Runnable {
         r0_2.i(activity, "this$0");
         PlayerControlsBinding binding24 = activity.binding;
         if (binding24 != null) {
-          t9.j_2 header = binding24.header;
+          bindings.AdLoadingBinding header = binding24.playerController;
           if (header != null) {
             label = (TextView) header.b;
           }
@@ -533,7 +533,7 @@ public final class TrimActionRunnable implements Runnable {
         r0_2.i(activity, "this$0");
         PlayerControlsBinding binding25 = activity.binding;
         if (binding25 != null) {
-          t9.j_2 header = binding25.header;
+          bindings.AdLoadingBinding header = binding25.playerController;
           if (header != null) {
             label = (TextView) header.b;
           }

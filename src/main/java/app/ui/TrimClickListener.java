@@ -37,7 +37,7 @@ public final class TrimClickListener implements android.view.View.OnClickListene
 
                 PlayerControlsBinding binding = trimActivity.binding;
                 if (binding != null) {
-                    View progressBar = binding.progressView;
+                    View progressBar = binding.loadingBar;
                     if (progressBar != null) {
                         int visibility = progressBar.getVisibility();
                         // Taps are ignored while progressView is VISIBLE (0), which case 3 of
@@ -48,7 +48,7 @@ public final class TrimClickListener implements android.view.View.OnClickListene
                             trimActivity.endScroll();
                             PlayerControlsBinding trBinding = trimActivity.binding;
                             if (trBinding != null) {
-                                View timeline = trBinding.timeline;
+                                View timeline = trBinding.timeLine;
                                 if (timeline != null) {
                                     uiRunnable = new TrimActionRunnable(trimActivity, 6);
                                     timeline.postDelayed(uiRunnable, millies);
@@ -79,7 +79,7 @@ public final class TrimClickListener implements android.view.View.OnClickListene
                     PlayerControlsBinding playerControlsBinding = trimActivity.binding;
                     if (playerControlsBinding != null) {
                         // Check if progressBar is visible
-                        View view2 = playerControlsBinding.progressView;
+                        View view2 = playerControlsBinding.loadingBar;
                         if (view2 != null) {
                             int visibility2 = view2.getVisibility();
                             if (visibility2 != 0) {
@@ -121,7 +121,7 @@ public final class TrimClickListener implements android.view.View.OnClickListene
 
                 PlayerControlsBinding playerControlsBinding = trimActivity.binding;
                 if (playerControlsBinding != null) {
-                    View progress = playerControlsBinding.progressView;
+                    View progress = playerControlsBinding.loadingBar;
                     if (progress != null) {
                         int visibility = progress.getVisibility();
                         // The toggle is ignored while loading and otherwise runs 100 ms after the

@@ -75,7 +75,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
             AppUtils.disableRecursive(view3);
         }
         trimActivity.endScroll();
-        trimActivity.scheduleDeferredUpdate();
+        trimActivity.postDelayed();
         PlayerControlsBinding playerControlsBinding2 = trimActivity.binding;
         View view5 = null;
         if (playerControlsBinding2 != null) {

@@ -43,7 +43,7 @@ public final class TrimTouchListener implements View.OnTouchListener {
                     if (f != 0.0f && f != 1.0f) {
                         trimActivity.scrollSeekSkipped = true;
                     }
-                    trimActivity.scheduleDeferredUpdate();
+                    trimActivity.postDelayed();
                 } else if (motionEvent.getAction() == 1) {
                     Log.e("mTochin", "B=");
                 }

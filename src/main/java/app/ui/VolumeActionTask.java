@@ -49,7 +49,7 @@ public final class VolumeActionTask implements Runnable {
                     thumbnailView.setSelected(false);
                 }
                 PlayerView playerView = mActivity.playerView;
-                v0_2 player = playerView != null ? playerView.getPlayer() : null;
+                v0_2 player = (v0_2) (playerView != null ? playerView.getPlayer() : null);
                 if (player != null) {
                     ((g_2) player).g();
                 }
@@ -79,7 +79,7 @@ public final class VolumeActionTask implements Runnable {
                     thumbnailView2.setSelected(true);
                 }
                 PlayerView playerView2 = mActivity.playerView;
-                v0_2 player2 = playerView2 != null ? playerView2.getPlayer() : null;
+                v0_2 player2 = (v0_2) (playerView2 != null ? playerView2.getPlayer() : null);
                 if (player2 != null) {
                     ((g_2) player2).h();
                 }

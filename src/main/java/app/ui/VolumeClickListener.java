@@ -77,7 +77,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 if (mActivity.isReady) {
                     mActivity.isReady = false;
                     PlayerView playerView = mActivity.playerView;
-                    v0_2 player = playerView != null ? playerView.getPlayer() : null;
+                    v0_2 player = (v0_2) (playerView != null ? playerView.getPlayer() : null);
                     if (player != null) {
                         ((g_2) player).j(5, 0L);
                     }

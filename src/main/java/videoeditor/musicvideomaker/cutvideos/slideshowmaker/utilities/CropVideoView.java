@@ -62,12 +62,12 @@ public class CropVideoView extends FrameLayout {
             cropView.aspectRatioX = aspectX;
             // This interim ratio uses the CropView's previous Y. The recompute after Y is checked
             // replaces it with X over the new Y.
-            cropView.targetAspectRatio = aspectX / cropView.aspectRatioY;
+            cropView.aspectRatio = aspectX / cropView.aspectRatioY;
             if (aspectY <= 0.0f) {
                 throw new IllegalArgumentException("Cannot set aspect ratio value to a number less than or equal to 0.");
             }
             cropView.aspectRatioY = aspectY;
-            cropView.targetAspectRatio = cropView.aspectRatioX / cropView.aspectRatioY;
+            cropView.aspectRatio = cropView.aspectRatioX / cropView.aspectRatioY;
             return;
         }
         throw new IllegalArgumentException("Guideline value must be set between 0 and 2. See documentation.");
@@ -154,7 +154,7 @@ public class CropVideoView extends FrameLayout {
         // Before the crop rectangle exists, the flag is only stored and nothing is redrawn.
         if (cropView.rectInitialized) {
             Log.e("mRectValue", "DD=");
-            cropView.initCropWindow(cropView.bitmapRect);
+            cropView.fitCropToRect(cropView.bitmapRect);
             cropView.invalidate();
         }
     }

@@ -100,7 +100,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var progressRunnable: Runnable? = null
     @JvmField var mediaTransformer: p1_2? = null
-    var outputFile: File? = null
+    @JvmField var outputFile: File? = null
 
     @JvmField var backDialog: AlertDialog? = null
     @JvmField var isResponded = false

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
 
     var selectedData: ExportParams? = null
-    var pendingFlag = false
+    @JvmField var pendingFlag = false
     var displayMetrics: DisplayMetrics? = null
 
     var binding: ScrollLayoutBinding? = null

@@ -105,7 +105,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
             }
             if (this.playerView != null) {
                 PlayerView playerView = this.playerView;
-                PlaybackPlayer player = playerView.getPlayer();
+                PlaybackPlayer player = (PlaybackPlayer) (playerView.getPlayer());
                 if (player != null) {
                     ((Player) player).pause();
                 }
@@ -271,7 +271,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         // right-thumb drag only records the end.
         if (isLeftThumbDragging) {
             PlayerView playerView = this.playerView;
-            PlaybackPlayer player = playerView != null ? playerView.getPlayer() : null;
+            PlaybackPlayer player = (PlaybackPlayer) (playerView != null ? playerView.getPlayer() : null);
             if (player != null) {
                 long trimLeftMs1 = trimLeftMs;
                 ((Player) player).seekTo(5, trimLeftMs1);
@@ -293,7 +293,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
 
 
         PlayerView playerView1 = playerView;
-        PlaybackPlayer playbackt = playerView1 != null ? playerView1.getPlayer() : null;
+        PlaybackPlayer playbackt = (PlaybackPlayer) (playerView1 != null ? playerView1.getPlayer() : null);
         ExoPlayerImpl exoPlayerN = (ExoPlayerImpl) playbackt;
 
         r0_2.e(exoPlayerN != null ? exoPlayerN.getDuration() : null);
@@ -501,8 +501,8 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
 
 
         if (binding!=null){
-            if (binding.doneButton!=null && binding.doneButton.moreText!=null){
-                binding.doneButton.moreText.postDelayed(new TrimActionRunnable(this, 3), 100);
+            if (binding.playerController!=null && binding.playerController.moreText!=null){
+                binding.playerController.moreText.postDelayed(new TrimActionRunnable(this, 3), 100);
             }
         }
 
@@ -545,8 +545,8 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
             }
         }
         if (binding!=null){
-            if (binding.doneButton!=null && binding.doneButton.moreText!=null){
-                binding.doneButton.moreText.setOnClickListener(new TrimClickListener(this,1));
+            if (binding.playerController!=null && binding.playerController.moreText!=null){
+                binding.playerController.moreText.setOnClickListener(new TrimClickListener(this,1));
             }
         }
 
@@ -568,7 +568,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
             if (exoPlayer != null) {
                 exoPlayer.release();
                 PlayerView view = this.playerView;
-                PlaybackPlayer player = view != null ? view.getPlayer() : null;
+                PlaybackPlayer player = (PlaybackPlayer) (view != null ? view.getPlayer() : null);
                 if (player != null) {
                     ((ExoPlayerImpl) player).release();
                 }

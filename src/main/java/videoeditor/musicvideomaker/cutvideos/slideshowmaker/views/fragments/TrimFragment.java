@@ -203,7 +203,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
         if (currentActivity != null) {
             PlayerView playerView = currentActivity.playerView;
             if (playerView != null) {
-                PlaybackPlayer activePlayer = playerView.getPlayer();
+                PlaybackPlayer activePlayer = (PlaybackPlayer) (playerView.getPlayer());
                 if (activePlayer != null) {
                     // The tracker is added to the player currently shown in playerView. The cast
                     // throws if that player is not an EditorPlayer.
@@ -212,7 +212,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                     if (trackerActivity != null) {
                         PlayerView trackerView = trackerActivity.playerView;
                         if (trackerView != null) {
-                            PlaybackPlayer trackedPlayer = trackerView.getPlayer();
+                            PlaybackPlayer trackedPlayer = (PlaybackPlayer) (trackerView.getPlayer());
                             if (trackedPlayer != null) {
                                 ((EditorPlayer) trackedPlayer).listeners.addListener(tracker);
                             }
