@@ -1,8 +1,9 @@
 package results;
 
-import kotlin.Unit;
-
-/** Shrunk name for kotlin.Unit. */
+/** Shrunk name for kotlin.Unit, whose one value the code calls INSTANCE. */
 public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final UnitResult INSTANCE = new UnitResult();
+
+    @Override
+    public String toString() { return "kotlin.Unit"; }
 }

@@ -56,12 +56,10 @@ public final class BitmapPreviewAdapter extends y0_2 {
         try {
             com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(((AppCompatImageView) binding.image).getContext());
             requestManager.getClass();
-            com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).B(item);
-            p4.n_2 cacheStrategy = p4.o_2.a;
-            com.bumptech.glide.m_2 cachedRequest = request.a((b5.e_2) new b5.e_2().d(cacheStrategy));
-            b5.a_2 options = b5.e_2.u();
-            options.getClass();
-            cachedRequest.a(((b5.e_2) options.l(y4.i_2.b, Boolean.TRUE)).h(250, 250)).z((AppCompatImageView) binding.image);
+            com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.requestManager.load(item));
+            com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = p4.o_2.a;
+            com.bumptech.glide.m_2 cachedRequest = request.d(cacheStrategy);
+            cachedRequest.h(250, 250).z((AppCompatImageView) binding.image);
         } catch (Throwable e) {
             Log.e("mTitleLis", "mCrash" + e);
         }

@@ -1,7 +1,8 @@
 package adapters;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,12 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.e_2 {
         return this.fragments.size();
     }
 
-    public TabPagerAdapter(n0_2 fragmentManager, y_2 lifecycle) {
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
+    }
+
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

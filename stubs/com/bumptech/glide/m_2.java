@@ -6,7 +6,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /** Shrunk name for Glide's RequestBuilder with the option calls the code makes. */
-public final class m_2 {
+public final class m_2 extends b5.a_2 {
     public RequestBuilder builder;
 
     public m_2(RequestBuilder builder) { this.builder = builder; }
@@ -17,8 +17,10 @@ public final class m_2 {
 
     public final m_2 h(int width, int height) { builder = (RequestBuilder) builder.override(width, height); return this; }
 
+    @Override
     public final m_2 e(Drawable placeholder) { builder = (RequestBuilder) builder.placeholder(placeholder); return this; }
 
+    @Override
     public final m_2 D() { builder = (RequestBuilder) builder.centerCrop(); return this; }
 
     public final void z(ImageView view) { builder.into(view); }

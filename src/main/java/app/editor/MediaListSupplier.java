@@ -1,13 +1,11 @@
 package app.editor;
 
-import androidx.lifecycle.d0_2;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.List;
 
 import ea.j_2;
-import fa.k_2;
 import ma.a_2;
 import viewmodels.EditorViewModel;
 import app.util.collections.i_2;
@@ -34,26 +32,25 @@ public final class MediaListSupplier extends i_2 implements a_2 {
             case 0:
                 Object mediaValue = this.owner.getViewModel().mediaItems.getValue();
                 List mediaList = null;
-                // A value identical to d0_2.k counts as no value. That and null both return k_2.x,
-                // so callers never get null.
-                if (mediaValue == d0_2.k) {
+                // No value yet returns an empty list, so callers never get null.
+                if (mediaValue == null) {
                     mediaValue = null;
                 }
                 mediaList = (List) mediaValue;
                 if (mediaList == null) {
-                    return k_2.x;
+                    return java.util.Collections.emptyList();
                 }
                 return mediaList;
             case 1:
                 Object folderValue = this.owner.getViewModel().mediaFolders.getValue();
                 List folderList = null;
-                // Same handling as the media items: the d0_2.k value or null returns k_2.x.
-                if (folderValue == d0_2.k) {
+                // Same handling as the media items: no value returns an empty list.
+                if (folderValue == null) {
                     folderValue = null;
                 }
                 folderList = (List) folderValue;
                 if (folderList == null) {
-                    return k_2.x;
+                    return java.util.Collections.emptyList();
                 }
                 return folderList;
             default:

@@ -13,7 +13,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.StartFirstFragment;
 
 /**
- * kind picks the behaviour. 0 and 1 set AppUtils.errorCount to 2 or 1 and clear
+ * kind picks the behaviour. 0 and 1 set app.core.SharedState.errorCount to 2 or 1 and clear
  * isAppOpenAdShowing. Any other value requests a media or storage permission.
  */
 public final class StartFirstPermissionAction extends LambdaBase implements ItemClickCallback {
@@ -33,7 +33,7 @@ public final class StartFirstPermissionAction extends LambdaBase implements Item
             case 0:
                 // errorCount is static, so this value is seen app-wide. It is set even when no
                 // activity is attached.
-                AppUtils.errorCount = 2;
+                app.core.SharedState.errorCount = 2;
                 Activity activity = fragment.l();
                 Application application = null;
                 AllLevelApp allLevelApp = null;
@@ -50,7 +50,7 @@ public final class StartFirstPermissionAction extends LambdaBase implements Item
                 }
                 return;
             case 1:
-                AppUtils.errorCount = 1;
+                app.core.SharedState.errorCount = 1;
                 Activity activity2 = fragment.l();
                 Application application2 = null;
                 AllLevelApp allLevelApp2 = null;

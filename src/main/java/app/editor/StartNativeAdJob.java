@@ -14,7 +14,7 @@ import ba.FragmentCallback;
 import ea.j_2;
 import ga.e_2;
 import ia.h_2;
-import m8.ColorStateListReader;
+import nativeads.ColorStateListReader;
 import ma.p_2;
 import wa.u_2;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;

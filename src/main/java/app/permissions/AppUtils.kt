@@ -81,6 +81,10 @@ class AppUtils {
             }
         }
 
+        /** Enables or disables a layout and everything in it (see setEnabledRecursive). */
+        @JvmStatic fun updateLayout(activity: FragmentActivity?, layout: ViewGroup?, enabled: Boolean) =
+            setEnabledRecursive(activity ?: layout!!.context, layout, enabled)
+
         // Recursively disable all views
         @JvmStatic fun disableRecursive(viewGroup: ViewGroup) {
             viewGroup.isEnabled = false

@@ -46,7 +46,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
  */
 public final class RatingDialogFragment extends o_2 implements View.OnClickListener {
     public static final int DEFAULT_RATING;
-    public PermissionSheetBinding binding;
+    public PermissionSheetBinding viewBinding;
     public final LinkedHashMap cache = new LinkedHashMap();
     public RotateAnimation rotateAnimation;
     /**
@@ -54,7 +54,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
      * having been made.
      */
     public int rating;
-    public Animation zoomInAnimation;
+    public Animation starAnimation;
     public Animation zoomOutAnimation;
 
     public RatingDialogFragment() {
@@ -124,8 +124,8 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                                                     // found. Every other method reads these views
                                                     // through binding and checks for null on each
                                                     // access.
-                                                    binding = new PermissionSheetBinding((ConstraintLayout) view, rateButton, rateMainLayout, fifthStar, firstStar, fourthStar, ratingLayout, secondStar, thirdStar, titleText, descriptionText, thirdText, 4);
-                                                    return binding.getRoot();
+                                                    viewBinding = new PermissionSheetBinding((ConstraintLayout) view, rateButton, rateMainLayout, fifthStar, firstStar, fourthStar, ratingLayout, secondStar, thirdStar, titleText, descriptionText, thirdText, 4);
+                                                    return viewBinding.getRoot();
                                                 }
                                             }
                                         }
@@ -150,7 +150,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         h0 = true;
         // Dropping the binding here makes every later null check fail quietly. Delayed posts,
         // clicks and updateRateButton then do nothing instead of touching views that are gone.
-        binding = null;
+        viewBinding = null;
     }
 
     @Override
@@ -201,9 +201,9 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         // loaded without being kept
         AnimationUtils.loadAnimation(l(), R.anim.vibration_animation);
         // Only the zoom animations are stored in fields for later use.
-        zoomInAnimation = AnimationUtils.loadAnimation(l(), R.anim.dot_zoomin);
+        starAnimation = AnimationUtils.loadAnimation(l(), R.anim.dot_zoomin);
         zoomOutAnimation = AnimationUtils.loadAnimation(l(), R.anim.dot_zoomout);
-        PermissionSheetBinding binding = this.binding;
+        PermissionSheetBinding binding = this.viewBinding;
         if (binding != null) {
             AppCompatButton rateButton = (AppCompatButton) binding.rateButton;
             if (rateButton != null) {

@@ -110,7 +110,7 @@ public final class ExportActionTask implements Runnable {
             default:
                 ExportParams exportParams = activity.selectedData;
                 if (exportParams != null) {
-                    String str = exportParams.filePath;
+                    String str = exportParams.outputPath;
                     if (str != null) {
                         Uri uri3 = SharedState.uri;
                         uri = AppUtils.getContentUriForFile(activity, str);

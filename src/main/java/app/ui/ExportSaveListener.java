@@ -212,7 +212,7 @@ public final class ExportSaveListener implements o1_2 {
         }
         onExportActivity.handler.removeCallbacksAndMessages(null);
         onExportActivity.isResponded = true;
-        ((TextView) onExportActivity.binding.onSavedDescTxt).setVisibility(View.GONE);
+        ((TextView) onExportActivity.binding.separatorView).setVisibility(View.GONE);
         ((TextView) onExportActivity.binding.progressRing).setText(onExportActivity.getString(R.string.errorTxt));
         ((LinearLayout) onExportActivity.binding.bottomContainer).postDelayed(new DelayedTask(2, onExportActivity, false), 100L);
         Log.e("mRotateIssue", "exportException=" + exportException + " exportResult=" + exportResult);

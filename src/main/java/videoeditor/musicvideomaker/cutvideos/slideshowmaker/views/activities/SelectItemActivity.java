@@ -220,8 +220,8 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                 }
             }
         }
-        FragmentManager fragmentManager = Y.g();
-        y_2 y_2Var2 = H;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.lifecycle.Lifecycle y_2Var2 = getLifecycle();
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, y_2Var2);
         List list = tabPagerAdapter.fragments;
         // The single-page branch hides the tab strip and album label, sets the adapter and uses

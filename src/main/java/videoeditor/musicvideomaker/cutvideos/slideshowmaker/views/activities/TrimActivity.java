@@ -28,9 +28,9 @@ import app.exoplayer.ExoPlayerImpl;
 import app.permissions.AppUtils;
 import app.playback.PlaybackPlayer;
 import app.playback.Player;
-import app.presenter.CropPresenter;
+import c3.p1_2;
 import progress.ProgressUpdater;
-import app.tasks.ScopedTask;
+import tasks.ScopedTask;
 import app.ui.NoOpScaleListener;
 import app.ui.TrimActionRunnable;
 import app.ui.TrimClickListener;
@@ -81,7 +81,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
     public boolean isScrolling;
     public int scrollStartProgress;
     public ScaleGestureDetector gestureDetector;
-    public CropPresenter controlsHelper;
+    public p1_2 controlsHelper;
     public boolean scrollSeekSkipped;
 
 
@@ -203,9 +203,9 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
             }
             // Leaving goes through TrimActionRunnable 100 ms later instead of calling
             // super.onBackPressed here.
-            final CropPresenter helper = controlsHelper;
+            final p1_2 helper = controlsHelper;
             if (helper != null) {
-                helper.reset();
+                helper.d();
             }
             PlayerControlsBinding bindings = this.binding;
             if (bindings != null) {

@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r_2;
 
 import contracts.ResultContract;
 
@@ -28,14 +27,12 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import tasks.ScopedTask;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads.AdsTaskRunnable;
 import app.core.SharedState;
 import app.permissions.AppUtils;
 import app.editor.StartFirstClickListener;
 import app.editor.StartFirstPermissionAction;
-import registry.ResultRegistryProvider;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
@@ -68,25 +65,8 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
    }
 
    public StartFirstFragment() {
-      ResultContract contract = new ResultContract(0);
-      ScopedTask callback = new ScopedTask(this, 7);
-      ResultRegistryProvider registryProvider = new ResultRegistryProvider(this);
       // Result launchers have to be registered before the fragment is created
-      if (this.x_3 > 1) {
-         throw new IllegalStateException("Fragment " + this
-               + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-      }
-      // The registration and the launcher share this one AtomicReference, so both must be created
-      // with the same instance.
-      AtomicReference reference = new AtomicReference<>();
-      r_2 registration = new r_2(this, registryProvider, reference, contract, callback);
-      // With x_3 at 0 or above the registration runs at once; below 0 it is queued in y0 instead.
-      if (this.x_3 >= 0) {
-         registration.a();
-      } else {
-         this.y0.add(registration);
-      }
-      this.activityResultLauncher = new c_2(this, reference, contract, 2);
+      this.activityResultLauncher = new c_2(registerForActivityResult(new ResultContract(0), new ScopedTask(this, 7)));
    }
 
    /**
