@@ -1,10 +1,9 @@
 package androidx.lifecycle;
 
-/** Shrunk name for MutableLiveData: d(owner, observer) observes, j(value) sets. */
-public final class e0_2 extends MutableLiveData<Object> {
-    public e0_2(Object value) { super(value); }
+/** Shrunk name for LiveData's Observer, whose onChanged the code calls f. */
+public interface e0_2 extends Observer<Object> {
+    void f(Object value);
 
-    public final void d(LifecycleOwner owner, Observer<Object> observer) { observe(owner, observer); }
-
-    public final void j(Object value) { setValue(value); }
+    @Override
+    default void onChanged(Object value) { f(value); }
 }

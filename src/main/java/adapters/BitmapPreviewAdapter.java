@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.r0_2;
 import androidx.recyclerview.widget.y0_2;
 import androidx.recyclerview.widget.z1_2;
 
@@ -31,9 +29,7 @@ public final class BitmapPreviewAdapter extends y0_2 {
 
     public BitmapPreviewAdapter() {
         MediaDiffCallback diffCallback = new MediaDiffCallback(1);
-        p0_2 listener = new p0_2(this);
-        this.differ = new androidx.recyclerview.widget.f_2(new r0_2(this), new androidx.recyclerview.widget.c_2(diffCallback).a());
-        this.differ.d.add(listener);
+        this.differ = new androidx.recyclerview.widget.f_2(this, diffCallback);
         new ArrayList();
     }
 

@@ -34,11 +34,11 @@ public final class SelectItemClickListener implements View.OnClickListener {
                 // Both branches call selectItem, so the listener hears of selections and
                 // deselections alike and must check the item's current state to tell them apart.
                 if (this.model.isItemSelected()) {
-                    int layoutPosition = this.viewHolder.g;
-                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c : layoutPosition);
+                    int layoutPosition = this.viewHolder.d();
+                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c() : layoutPosition);
                 } else {
-                    int layoutPosition = this.viewHolder.g;
-                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c : layoutPosition);
+                    int layoutPosition = this.viewHolder.d();
+                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c() : layoutPosition);
                 }
                 return;
             }
@@ -50,11 +50,11 @@ public final class SelectItemClickListener implements View.OnClickListener {
                 this.viewHolder.selectedIcon.setSelected(this.model.isItemSelected());
                 ItemSelector listener = this.parentAdapter.listener;
                 if (this.model.isItemSelected()) {
-                    int layoutPosition = this.viewHolder.g;
-                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c : layoutPosition);
+                    int layoutPosition = this.viewHolder.d();
+                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c() : layoutPosition);
                 } else {
-                    int layoutPosition = this.viewHolder.g;
-                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c : layoutPosition);
+                    int layoutPosition = this.viewHolder.d();
+                    listener.selectItem(layoutPosition == -1 ? this.viewHolder.c() : layoutPosition);
                 }
                 return;
             }

@@ -190,12 +190,12 @@ public final class MediaPickerObserver implements e0_2 {
                 r0_2.h(index, "it");
                 int intValue = index;
                 Log.e("alnmbIndex", "AA=" + intValue);
-                g_2 folders = mediaPickerFragment.folders;
+                g_2 folders = mediaPickerFragment.selectedMediaLazy;
                 Log.e("alnmbIndex", "BB=" + ((List) folders.getValue()).size());
                 MediaFolder folder = (MediaFolder) CollectionUtils.getOrNull((List) folders.getValue(), index);
                 // No folder at that index leaves everything unchanged.
                 if (folder != null) {
-                    g_2 allMedia = mediaPickerFragment.allMedia;
+                    g_2 allMedia = mediaPickerFragment.albumLazy;
                     String name = folder.name;
                     // Failures while selecting or showing the folder are ignored
                     try {
@@ -218,7 +218,7 @@ public final class MediaPickerObserver implements e0_2 {
                                 value = (List) allMedia.getValue();
                             }
                         }
-                        SelectItemActivity activity = mediaPickerFragment.selectItemActivity;
+                        SelectItemActivity activity = (SelectItemActivity) mediaPickerFragment.l();
                         FragmentMediaPickerBinding activityBinding;
                         TextView title;
                         // The folder name goes into the host activity's importMediaBtn only when

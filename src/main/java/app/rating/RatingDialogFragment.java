@@ -315,7 +315,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
             }
 
         }
-        PermissionSheetBinding current = binding;
+        PermissionSheetBinding current = viewBinding;
         // The follow-up action runs 200 ms later. It is skipped when the binding has already been
         // released.
         if (current != null) {
@@ -331,7 +331,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
      * a submit.
      */
     public final void updateRateButton() {
-        PermissionSheetBinding current = binding;
+        PermissionSheetBinding current = viewBinding;
         AppCompatButton rateButton = null;
         if (current != null) {
             rateButton = (AppCompatButton) current.rateButton;
@@ -361,7 +361,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                                 return;
                             }
 
-                            PermissionSheetBinding current = binding;
+                            PermissionSheetBinding current = viewBinding;
                             if (current != null) {
                                 AppCompatButton rateButton = (AppCompatButton) current.rateButton;
                                 // A selected button means a star was chosen earlier, and that
@@ -393,7 +393,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                         // handleRatingSubmit both read it. A star tap submits right away; it does
                         // not wait for the rate button.
                         rating = 5;
-                        PermissionSheetBinding current = binding;
+                        PermissionSheetBinding current = viewBinding;
                         ImageView star = null;
                         if (current != null) {
                             star = (ImageView) current.firstStar;
@@ -480,7 +480,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                     } else {
                         // A rating of 4 selects stars 1 to 4 and clears the fifth.
                         rating = 4;
-                        PermissionSheetBinding current = binding;
+                        PermissionSheetBinding current = viewBinding;
                         ImageView star = null;
                         if (current != null) {
                             star = (ImageView) current.firstStar;
@@ -566,7 +566,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                 } else {
                     // A rating of 3 selects stars 1 to 3 and clears stars 4 and 5.
                     rating = 3;
-                    PermissionSheetBinding current = binding;
+                    PermissionSheetBinding current = viewBinding;
                     ImageView star = null;
                     if (current != null) {
                         star = (ImageView) current.firstStar;
@@ -650,7 +650,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
             } else {
                 // A rating of 2 selects stars 1 and 2 and clears the rest.
                 rating = 2;
-                PermissionSheetBinding current = binding;
+                PermissionSheetBinding current = viewBinding;
                 ImageView star = null;
                 if (current != null) {
                     star = (ImageView) current.firstStar;
@@ -735,7 +735,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
             // A rating of 1 selects only the first star. Every other star is cleared, so choosing
             // a lower star after a higher one shrinks the selection.
             rating = 1;
-            PermissionSheetBinding current = binding;
+            PermissionSheetBinding current = viewBinding;
             ImageView star = null;
             if (current != null) {
                 star = (ImageView) current.firstStar;

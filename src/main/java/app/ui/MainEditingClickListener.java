@@ -78,7 +78,7 @@ public final class MainEditingClickListener implements View.OnClickListener {
                             horizontalScrollView.scrollTo(0, 0);
                         }
                         PlayerView playerView = activity.playerView;
-                        if (playerView != null && (player = playerView.getPlayer()) != null) {
+                        if (playerView != null && (player = (c1.v0_2) playerView.getPlayer()) != null) {
                             ((c1.g_2) player).j(5, 0L);
                         }
                         EditorViewBinding binding3 = activity.binding;
@@ -87,8 +87,8 @@ public final class MainEditingClickListener implements View.OnClickListener {
                         }
                         // Only a set volume flag is cleared, and its value goes back to "1.0".
                         EditFlag volumeFlag = EditFlag.ISVOLUMED;
-                        if (volumeFlag.flag) {
-                            volumeFlag.flag = false;
+                        if (volumeFlag.enabled) {
+                            volumeFlag.enabled = false;
                             volumeFlag.value = "1.0";
                         }
                         // The horizontal scale is reset only when a video was marked loaded, and
@@ -100,10 +100,10 @@ public final class MainEditingClickListener implements View.OnClickListener {
                                 surfaceView.setScaleX(1.0f);
                             }
                         }
-                        Log.e("mReset", "A" + flag.flag);
+                        Log.e("mReset", "A" + flag.enabled);
                         Log.e("mReset", "B" + activity.pendingSeekA);
-                        if (flag.flag) {
-                            flag.flag = false;
+                        if (flag.enabled) {
+                            flag.enabled = false;
                             PlayerView playerView4 = activity.playerView;
                             if (playerView4 != null) {
                                 playerView4.setRotation(0.0f);

@@ -45,7 +45,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
     @Override
     public final Object k(Object obj) {
         c1.v0_2 player;
-        c1.j0_2 mediaItem;
+        androidx.media3.common.MediaItem mediaItem;
         c3.y_2 builder3;
         ea.j_2 result = null;
         com.bumptech.glide.d_2.c0(obj);
@@ -94,9 +94,9 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
         transformerBuilder.e.a(exportCallback);
         trimActivity.controlsHelper = transformerBuilder.a();
         PlayerView playerView = this.trimActivity.playerView;
-        if (playerView != null && (player = playerView.getPlayer()) != null) {
+        if (playerView != null && (player = (c1.v0_2) playerView.getPlayer()) != null) {
             c1.g_2 basePlayer = (c1.g_2) player;
-            mediaItem = ((k1.f0_2) basePlayer).y().n(0, basePlayer.a, 0L).c;
+            mediaItem = ((k1.f0_2) basePlayer).y().getWindow(0, basePlayer.a, 0L).mediaItem;
         } else {
             mediaItem = null;
         }
@@ -111,7 +111,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
         Log.e("mDurationIssue", "D" + this.trimActivity.trimRightMs);
         long j = this.trimActivity.trimLeftMs;
         long j2 = this.trimActivity.trimRightMs;
-        c1.j0_2 clippedItem = null;
+        androidx.media3.common.MediaItem clippedItem = null;
         try {
             c1.y_2 builder2 = new c1.y_2();
             builder2.d(j);
@@ -120,7 +120,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
             // With no player or media item, clippedItem stays null and the activity finishes
             // below.
             if (mediaItem != null) {
-                c1.x_2 a2 = mediaItem.a();
+                c1.x_2 a2 = new c1.x_2(mediaItem.buildUpon());
                 a2.d = clippingConfiguration.a();
                 clippedItem = a2.a();
             }

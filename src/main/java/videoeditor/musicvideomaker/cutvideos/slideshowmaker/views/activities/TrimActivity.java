@@ -606,7 +606,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         PlaybackPlayer currentPlayer;
         // Replaces the "mDu" intent value with the player's own duration. It is 0 when the view
         // has no player.
-        traiIid.videoDuration = playerView2 != null && (currentPlayer = playerView2.getPlayer()) != null ? ((ExoPlayerImpl) currentPlayer).getDuration() : 0;
+        traiIid.videoDuration = playerView2 != null && (currentPlayer = (PlaybackPlayer) playerView2.getPlayer()) != null ? ((ExoPlayerImpl) currentPlayer).getDuration() : 0;
 
         long playerView = traiIid.videoDuration;
         PlayerControlsBinding binding2 = traiIid.binding;

@@ -289,6 +289,6 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
          }
       }
 
-      this.permissionLauncher.launch();
+      this.permissionLauncher.invoke();
    }
 }

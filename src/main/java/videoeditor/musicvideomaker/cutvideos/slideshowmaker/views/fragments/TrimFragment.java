@@ -98,6 +98,8 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
     public final TrimHelper helper = new TrimHelper();
     public boolean isPrepared;
     public boolean isEnabled = true;
+    public boolean isUserTouching;
+    public boolean isAutoSeeking;
 
     @Override
     public final void A(@Nullable Bundle savedInstanceState) {
