@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.bindings.CropViewBinding;
+import bindings.EditorLayoutBinding;
 import bindings.EditorViewBinding;
 import bindings.MiniPlayerBinding;
 import app.core.SharedState;
@@ -54,12 +54,12 @@ public final class TrimPlayerListener implements c1.t0_2 {
 
                 // The same dialog field is both dismissed and cancelled; each call is skipped
                 // while the field is null.
-                Dialog dialog = baseLanguageActivity.dialog;
+                Dialog dialog = baseLanguageActivity.viewModel;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
 
-                Dialog dialog2 = baseLanguageActivity.dialog;
+                Dialog dialog2 = baseLanguageActivity.viewModel;
                 if (dialog2 != null) {
                     dialog2.cancel();
                 }
@@ -115,7 +115,7 @@ public final class TrimPlayerListener implements c1.t0_2 {
                 VolumeActivity volumeActivity = (VolumeActivity) host;
                 MiniPlayerBinding binding = volumeActivity.binding;
                 if (binding != null) {
-                    imageView = binding.playButton;
+                    imageView = binding.thumbnailView;
                     // view and imageView refer to the same object, so the null check on view also
                     // covers imageView.
                     view = imageView;
@@ -224,7 +224,7 @@ public final class TrimPlayerListener implements c1.t0_2 {
 
                     // When playback ends, backButton is unselected.
                     case 4: {
-                        CropViewBinding mBinding = ((VideoCropActivity) host).binding;
+                        EditorLayoutBinding mBinding = ((VideoCropActivity) host).binding;
                         View v = null;
                         if (mBinding != null) {
                             v = mBinding.backButton;
@@ -259,7 +259,7 @@ public final class TrimPlayerListener implements c1.t0_2 {
                         MiniPlayerBinding binding = ((VolumeActivity) host).binding;
                         ImageView view3 = null;
                         if (binding != null) {
-                            view3 = binding.playButton;
+                            view3 = binding.thumbnailView;
                         }
                         if (view3 != null) {
                             view3.setSelected(false);
