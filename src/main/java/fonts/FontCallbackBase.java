@@ -18,6 +18,11 @@ public final class FontCallbackBase {
         ExitHelper.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new SystemBarsStyler(activity, null), 3);
     }
 
+    /** A share text as the send intent carries it. */
+    public static String wrapText(String text) {
+        return text;
+    }
+
     public static List<View> getChildViews(View view) {
         return Collections.singletonList(view);
     }

@@ -2,10 +2,10 @@ package app.core;
 
 import android.util.Log;
 
-import callbacks.Completion;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import continuations.BaseContinuation;
 import results.UnitResult;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -13,22 +13,22 @@ import java.io.File;
  * Deletes the direct entries of one directory. File.delete() does not recurse, so a non-empty
  * subdirectory stays and is logged as a failure.
  */
-public final class ClearDirectoryTask extends SuspendBlock implements functions.SelectionAction {
+public final class ClearDirectoryTask extends BaseContinuation implements functions.SelectionAction {
     public final File directory;
 
-    public ClearDirectoryTask(File directory, Completion completion) {
+    public ClearDirectoryTask(File directory, Continuation completion) {
         super(2, completion);
         this.directory = directory;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearDirectoryTask(directory, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ClearDirectoryTask task = (ClearDirectoryTask) create((TaskScope) scope, (Completion) completion);
+        ClearDirectoryTask task = (ClearDirectoryTask) create((CoroutineScope) scope, (Continuation) completion);
         UnitResult unit = UnitResult.INSTANCE;
         // The result of invokeSuspend is dropped, and callers always get UnitResult.
         task.invokeSuspend(unit);

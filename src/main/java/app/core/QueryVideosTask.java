@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import callbacks.Completion;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import continuations.BaseContinuation;
 import results.UnitResult;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -24,22 +24,22 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel
  * Lists external MediaStore videos whose path contains "editedFile", newest first, as
  * AllFilesModel entries.
  */
-public final class QueryVideosTask extends SuspendBlock implements functions.SelectionAction {
+public final class QueryVideosTask extends BaseContinuation implements functions.SelectionAction {
     public final Context context;
 
-    public QueryVideosTask(Context context, Completion completion) {
+    public QueryVideosTask(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new QueryVideosTask(context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((QueryVideosTask) create((TaskScope) scope, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((QueryVideosTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class QueryVideosTask extends SuspendBlock implements functions.Sel
             } catch (Throwable th) {
                 try {
                     // Closes the cursor, passing the original failure along as the cause.
-                    Closeables.closeWithCause(cursor, t);
+                    Closeables.closeSuppressed(cursor, t);
                     throw th;
                 } catch (Exception e2) {
                     e = e2;
@@ -141,7 +141,7 @@ public final class QueryVideosTask extends SuspendBlock implements functions.Sel
         try {
             // On the normal path the cursor closes with no cause; a failure while closing is
             // printed, and the list is still returned.
-            Closeables.closeWithCause(cursor, null);
+            Closeables.closeSuppressed(cursor, null);
             return list;
         } catch (Exception ex) {
             e = ex;

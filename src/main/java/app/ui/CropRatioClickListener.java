@@ -14,9 +14,8 @@ import bindings.EditorLayoutBinding;
 import app.core.SharedState;
 import app.permissions.AppUtils;
 
-import c1.f0_2;
+import androidx.media3.common.MediaItem;
 import c1.g_2;
-import c1.j0_2;
 
 import c3.b0_2;
 import c3.n1_2;
@@ -706,11 +705,11 @@ public final class CropRatioClickListener implements View.OnClickListener {
                             videoCropActivity.cropPresenter = builder.a();
                             // The source is the local file at filePath, wrapped as a file Uri.
                             // filePath has to be set on the activity before this mode runs.
-                            j0_2 inputMediaItem = j0_2.b(Uri.fromFile(new File(videoCropActivity.filePath)));
-                            f0_2 itemInfo = inputMediaItem.b;
+                            MediaItem inputMediaItem = MediaItem.fromUri(Uri.fromFile(new File(videoCropActivity.filePath)));
+                            MediaItem.LocalConfiguration itemInfo = inputMediaItem.localConfiguration;
                             // When itemInfo is null, a fixed constant is passed instead of a value
                             // derived from itemInfo.h.
-                            long duration = itemInfo == null ? -9223372036854775807L : g0_2.I(itemInfo.h);
+                            long duration = itemInfo == null ? -9223372036854775807L : g0_2.I(itemInfo.imageDurationMs);
                             // The crop is the only video effect. The first list is passed empty.
                             b0_2 effects = new b0_2(new ArrayList<>(), videoEffects);
                             Log.e("mRotateIssue", "inputMediaItem" + inputMediaItem);

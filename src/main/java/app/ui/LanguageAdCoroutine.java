@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ads.AdFailed;
-import ads.AdLoaded;
-import ads.AdState;
+import adstate.AdStateReady;
+import adstate.AdState;
 import app.core.SharedState;
 import app.permissions.AppUtils;
 
@@ -51,7 +51,7 @@ public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
     public final Object k(Object obj) {
         com.bumptech.glide.d_2.c0(obj);
         AdState state = (AdState) result;
-        boolean isAd = state instanceof AdLoaded;
+        boolean isAd = state instanceof AdStateReady;
         // 8 is View.GONE.
         int visibility = 8;
         LanguageSelectActivity activity = this.activity;
@@ -60,7 +60,7 @@ public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
             // A loaded ad is shown only while the "show_lang_native_ad" key is on. Otherwise the
             // container is hidden.
             if (com.bumptech.glide.e_2.D("show_lang_native_ad")) {
-                new NativeAdPair(((AdLoaded)state).ad).populate(activity, layout, R.layout.native_ad_lang);
+                new NativeAdPair(((AdStateReady) state).ad).populate(activity, layout, R.layout.native_ad_lang);
             } else {
                 layout.setVisibility(8);
             }

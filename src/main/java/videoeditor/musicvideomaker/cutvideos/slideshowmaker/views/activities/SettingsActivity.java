@@ -31,7 +31,7 @@ import viewfinder.ViewFinder;
 
 import app.rating.RatingDialogFragment;
 
-import text.FontCallbackBase;
+import fonts.FontCallbackBase;
 
 import app.permissions.AppUtils;
 
@@ -169,7 +169,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
                                                                                                             if (currentBinding != null) {
                                                                                                                 ConstraintLayout rootLayout = currentBinding.rootLayout;
                                                                                                                 if (rootLayout != null) {
-                                                                                                                    AppUtils.applyInsetsListener((Activity) this, (View) rootLayout);
+                                                                                                                    AppUtils.applyInsetsListener((Activity) this, rootLayout);
                                                                                                                 }
                                                                                                             }
 
@@ -179,7 +179,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
                                                                                                             // nothing when clicked.
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ImageView slotM = currentBinding.slotM;
+                                                                                                                ImageView slotM = (ImageView) currentBinding.slotM;
                                                                                                                 if (slotM != null) {
                                                                                                                     slotM.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -187,7 +187,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ConstraintLayout slotD = currentBinding.slotD;
+                                                                                                                ConstraintLayout slotD = (ConstraintLayout) currentBinding.slotD;
                                                                                                                 if (slotD != null) {
                                                                                                                     slotD.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -195,7 +195,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ConstraintLayout slotB = currentBinding.slotB;
+                                                                                                                ConstraintLayout slotB = (ConstraintLayout) currentBinding.slotB;
                                                                                                                 if (slotB != null) {
                                                                                                                     slotB.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -203,7 +203,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ConstraintLayout slotA = currentBinding.slotA;
+                                                                                                                ConstraintLayout slotA = (ConstraintLayout) currentBinding.slotA;
                                                                                                                 if (slotA != null) {
                                                                                                                     slotA.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -219,7 +219,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ConstraintLayout slotE = currentBinding.slotE;
+                                                                                                                ConstraintLayout slotE = (ConstraintLayout) currentBinding.slotE;
                                                                                                                 if (slotE != null) {
                                                                                                                     slotE.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -472,7 +472,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
                 // from sending feedback is swallowed.
                 String subject = "Video Editor: " + this.getString(R.string.feed_back);
                 Uri sharedUri = SharedState.uri;
-                AppUtils.sendFeedback((Context) this, subject);
+                AppUtils.sendFeedbackEmail((Context) this, subject);
             } catch (Throwable e) {
             }
         }

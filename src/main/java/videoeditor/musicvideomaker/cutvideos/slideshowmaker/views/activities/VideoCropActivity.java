@@ -28,12 +28,12 @@ import app.ui.CropRatioClickListener;
 import app.ui.DelayedRunnable;
 import app.ui.TrimPlayerListener;
 
-import c1.MediaItem;
-import c1.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import c1.g_2;
 import c1.x_2;
 
-import crop.CropPresenter;
+import c3.p1_2;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -58,7 +58,7 @@ import z8.ViewBindings;
  */
 public final class VideoCropActivity extends BaseLanguageActivity implements FinishCallback, ActivityCallback {
     public static final int NO_VALUE;
-    public CropPresenter cropPresenter;
+    public p1_2 cropPresenter;
     public boolean isPendingPlay;
     public int rotationDegrees;
     public int videoHeight;
@@ -478,7 +478,7 @@ public final class VideoCropActivity extends BaseLanguageActivity implements Fin
             EditFlag rotatedFlag = EditFlag.ISROTATED;
             // The rotation is set on the whole CropVideoView, so the crop overlay turns with the
             // video.
-            if (rotatedFlag.active) {
+            if (rotatedFlag.enabled) {
                 View rotatedView = null;
                 if (this.binding != null) {
                     rotatedView = (CropVideoView) this.binding.bottomContainer;
