@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import c1.j0_2;
+import androidx.media3.common.MediaItem;
 import c1.x_2;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -27,7 +27,7 @@ import java.util.Date;
 import k1.f0_2;
 import k1.r_2;
 
-import app.util.collections.n_2;
+import app.util.collections.IntHolder;
 
 import app.ui.TrimPlayerListener;
 
@@ -165,7 +165,7 @@ public final class BackgroundTask
             if (path != null) {
                 x_2 builder = new x_2();
                 builder.c(path);
-                j0_2 mediaItem = builder.a();
+                MediaItem mediaItem = builder.a();
                 c1.g_2 player = mainEditingActivity.mediaPlayer;
                 if (player != null) {
                     player.n(mediaItem);
@@ -190,42 +190,42 @@ public final class BackgroundTask
         }
 
         case 8: {
-            n_2 displayValue = (n_2) target;
+            IntHolder displayValue = (IntHolder) target;
             RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) arg;
             int value = displayValue.x;
             
             // Marks the star matching the chosen rating; the fifth star is also animated.
             if (value == 1) {
-                PermissionSheetBinding binding = ratingDialogFragment.binding;
+                PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
                 View star = binding != null ? (ImageView) binding.starOne : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 2) {
-                PermissionSheetBinding binding = ratingDialogFragment.binding;
+                PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
                 View star = binding != null ? (ImageView) binding.starTwo : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 3) {
-                PermissionSheetBinding binding = ratingDialogFragment.binding;
+                PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
                 View star = binding != null ? (ImageView) binding.starThree : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 4) {
-                PermissionSheetBinding binding = ratingDialogFragment.binding;
+                PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
                 View star = binding != null ? (ImageView) binding.starFour : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 5) {
-                PermissionSheetBinding binding = ratingDialogFragment.binding;
+                PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
                 View star = binding != null ? (ImageView) binding.starFive : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
-                PermissionSheetBinding binding2 = ratingDialogFragment.binding;
+                PermissionSheetBinding binding2 = ratingDialogFragment.viewBinding;
                 if (binding2 != null) {
                     View animatedStar = (ImageView) binding2.starFive;
                     if (animatedStar != null) {
@@ -262,7 +262,7 @@ public final class BackgroundTask
             if (dateWiseVideoAdapter != null) {
                 // The adapter takes the list itself and is then told to refresh.
                 dateWiseVideoAdapter.items = arrayList;
-                dateWiseVideoAdapter.refresh();
+                dateWiseVideoAdapter.c();
             }
             break;
         } 
