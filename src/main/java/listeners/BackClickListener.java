@@ -16,7 +16,8 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // 8: the image preview's back arrow
+            // 7 to 10: the back arrows of the language, image preview and media picker screens and the
+            // player's close button
             default:
                 ((Activity) host).finish();
         }

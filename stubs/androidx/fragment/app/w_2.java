@@ -10,10 +10,10 @@ import android.view.ViewGroup;
  * Shrunk name for androidx.fragment.app.Fragment, whose lifecycle callbacks the code implements
  * under shrunk names: A onCreate, B onCreateView, N onViewCreated, O onViewStateRestored,
  * x onActivityCreated, L onStart, J onResume, H onPause, M onStop, D onDestroyView, C onDestroy.
- * l() is getActivity(), q() getResources(), r(id) getString(id), F(state) onGetLayoutInflater;
+ * l() is getActivity(), R() requireContext(), q() getResources(), r(id) getString(id), F(state) onGetLayoutInflater;
  * h0 is the "super was called" mark, j0_3 the view, o0 the cached inflater, J the arguments.
  */
-public class w_2 extends Fragment {
+public class w_2 extends Fragment implements androidx.lifecycle.k1_2 {
     public boolean h0;
     public View j0_3;
     public LayoutInflater o0;
@@ -42,6 +42,8 @@ public class w_2 extends Fragment {
     public void C() {}
 
     public final FragmentActivity l() { return getActivity(); }
+
+    public final android.content.Context R() { return requireContext(); }
 
     public final Resources q() { return getResources(); }
 

@@ -112,15 +112,15 @@ public final class AdsTaskRunnable implements Runnable {
             {
                 PlayerActivity playerActivity = (PlayerActivity)target;
 
-                int i = PlayerActivity.DEFAULT_INT;
+                int i = PlayerActivity.DEFAULT_VALUE;
 
                 r0_2.i(playerActivity, "this$0");
                 PlayerView playerView2 = playerActivity.playerView;
                 if (playerView2 != null) {
-                    PlayerControlView playerControlView = playerView2.P;
+                    PlayerView playerControlView = playerView2;
                     {
                         if (playerControlView != null) {
-                            playerControlView.f();
+                            playerControlView.hideController();
                         }
                     }
                 }
@@ -177,7 +177,7 @@ public final class AdsTaskRunnable implements Runnable {
                             r0_2.e(permissionSheetBinding);
                             ((SeekBar) permissionSheetBinding.seekBar).setProgress(seekProgress);
                         }
-                        f0_2 player = inst2.player;
+                        f0_2 player = (f0_2) inst2.player;
                         result = Log.e("mFailing", "SS=" + seekProgress + (player != null ? Long.valueOf(player.w()) : null));
                     }
                 } catch (Throwable th) {

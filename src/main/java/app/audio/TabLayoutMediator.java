@@ -2,9 +2,8 @@ package app.audio;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -12,8 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import tabs.TabItem;
-import tabs.TabItemView;
 import tasks.ScopedTask;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
@@ -29,9 +26,13 @@ public final class TabLayoutMediator {
 
     public Object adapter;
 
-    public boolean attachedOnce;
+    public boolean attached;
 
-    public androidx.viewpager2.adapter.c_2 pageChangeCallback;
+    public Object pageChangeCallback;
+
+    public Object tabSelectedListener;
+
+    public androidx.viewpager2.adapter.c_2 adapterObserver;
 
     public Object onConfigure;
 
@@ -45,15 +46,14 @@ public final class TabLayoutMediator {
      */
     public final void populateTabs() {
         TabLayout tabLayout_ = (TabLayout) this.tabLayout;
-        tabLayout_.f();
-        y0_2 pagerAdapter = (y0_2) this.adapter;
+        tabLayout_.removeAllTabs();
+        RecyclerView.Adapter pagerAdapter = (RecyclerView.Adapter) this.adapter;
         if (pagerAdapter != null) {
-            int count = pagerAdapter.a();
+            int count = pagerAdapter.getItemCount();
 
             for (int i = 0; i < count; ++i) {
-                TabItem tab = tabLayout_.e();
+                TabLayout.Tab tab = tabLayout_.newTab();
                 Context context = (SelectItemActivity) ((ScopedTask) host).target;
-                int mode = SelectItemActivity.MODE;
                 r0_2.i(context, "this$0");
 
                 String title;
@@ -70,51 +70,12 @@ public final class TabLayoutMediator {
                 }
                 // An existing content description is kept. The title fills it only when it is
                 // empty.
-                if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(title)) {
-                    tab.view.setContentDescription(title);
+                if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(title)) {
+                    tab.setContentDescription(title);
                 }
-                tab.text = title;
-                TabItemView view = tab.view;
-                if (view != null) {
-                    view.update();
-                }
-
-                ArrayList tabs = tabLayout_.y;
-                // The tab is appended, so its position equals the current tab count.
-                int position = tabs.size();
-                // A tab from another layout throws and stops the remaining tabs from being added.
-                if (tab.parent != tabLayout_) {
-                    throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                }
-                tab.position = position;
-                tabs.add(position, tab);
-                int tabCount = tabs.size();
-                position++;
-                int newIndicatorPosition = -1;
-                // Renumber the tabs after the inserted one and track where the indicator moves.
-                for (; position < tabCount; position++) {
-                    if (((TabItem) tabs.get(position)).position == tabLayout_.x) {
-                        newIndicatorPosition = position;
-                    }
-                    ((TabItem) tabs.get(position)).position = position;
-                }
-                tabLayout_.x = newIndicatorPosition;
-
-                TabItemView tabView = tab.view;
-                tabView.setSelected(false);
-                tabView.setActivated(false);
-                int tabPosition = tab.position;
-                // By default the width wraps content and the height matches the parent.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                if (tabLayout_.j0_3 == 1 && tabLayout_.g0 == 0) {
-                    // Zero width with weight 1 makes all tabs share the strip equally.
-                    params.width = 0;
-                    params.weight = 1.0F;
-                } else {
-                    params.width = -2;
-                    params.weight = 0.0F;
-                }
-                tabLayout_.H.addView(tabView, tabPosition, params);
+                tab.setText(title);
+                // The tab is appended unselected.
+                tabLayout_.addTab(tab, false);
             }
 
             if (count > 0) {
@@ -125,14 +86,8 @@ public final class TabLayoutMediator {
                 // Selection happens only when it differs, so no redundant reselect events are
                 // sent.
                 if (currentItem != tabLayout_.getSelectedTabPosition()) {
-                    TabItem tab;
                     // An out-of-range index passes a null tab.
-                    if (currentItem >= 0 && currentItem < tabLayout_.getTabCount()) {
-                        tab = (TabItem) tabLayout_.y.get(currentItem);
-                    } else {
-                        tab = null;
-                    }
-                    tabLayout_.g(tab, true);
+                    tabLayout_.selectTab(tabLayout_.getTabAt(currentItem));
                 }
             }
         }

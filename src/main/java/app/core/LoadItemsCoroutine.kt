@@ -3,13 +3,16 @@ package app.core
 import android.content.ContentUris
 import android.content.Context
 import android.provider.MediaStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel
 
 /**
  * Queries external video media on the IO dispatcher, then passes the resulting list to callback.
  */
-suspend fun loadItemsCoroutine(callback: (ArrayList<VideoGalleryModel>) -> Unit, context: Context) {
+suspend fun loadItemsCoroutine(callback: (ArrayList<AllFilesModel>) -> Unit, context: Context) {
     val mediaList = withContext(Dispatchers.IO) {
         val contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(
@@ -31,23 +34,28 @@ suspend fun loadItemsCoroutine(callback: (ArrayList<VideoGalleryModel>) -> Unit,
         // throws.
         context.contentResolver
             .query(contentUri, projection, selection, null, sortOrder)?.use { cursor ->
-                val resultList = ArrayList<VideoGalleryModel>()
+                val resultList = ArrayList<AllFilesModel>()
                 var count = 0
 
                 // The loop stops at the cursor's row count or when moveToNext reports no further
                 // row.
                 while (count < cursor.count && cursor.moveToNext()) {
-                    val model = VideoGalleryModel(
-                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)),
+                    val model = AllFilesModel(
                         cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)),
-                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)),
-                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED)),
+                        // date_added is in seconds; the list keeps dates as millisecond strings.
+                        (cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED)) * 1000).toString(),
                         cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)),
                         ContentUris.withAppendedId(
                             contentUri,
                             cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID))
-                        ).toString(),
-                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_MODIFIED))
+                        ),
+                        "video",
+                        false,
+                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)),
+                        null,
+                        null,
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)),
+                        false
                     )
                     resultList.add(model)
                     count++
@@ -59,4 +67,13 @@ suspend fun loadItemsCoroutine(callback: (ArrayList<VideoGalleryModel>) -> Unit,
     // This runs after withContext returns, so callback is invoked on the caller's dispatcher, not
     // IO.
     callback(mediaList)
+}
+
+/** The launch block AllFilesFragment starts: loads the items, then hands them to callback. */
+class LoadItemsCoroutine(
+    private val callback: (ArrayList<AllFilesModel>) -> Unit,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadItemsCoroutine(callback, context)
 }

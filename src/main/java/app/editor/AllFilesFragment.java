@@ -24,14 +24,12 @@ import java.util.List;
 
 import adapters.DateWiseVideoAdapter;
 import bindings.LoadingNativeBinding;
-import builders.CoroutineBuilders;
+import coroutines.ExitHelper;
 import callbacks.FragmentCallback;
 import app.permissions.AppUtils;
+import app.core.SharedState;
 import app.core.LoadItemsCoroutine;
-import coroutines.DispatcherRegistry;
-import dispatch.DispatcherHolder;
-import permissions.PermissionHelper;
-import scheduler.SchedulerDispatcher;
+import dispatchers.DispatcherHolder;
 import viewfinder.ViewFinder;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
@@ -103,7 +101,7 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
                                 // When l() is null, the list gets neither a layout manager nor an
                                 // adapter.
                                 if (l() != null) {
-                                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(l(), 3);
                                     LoadingNativeBinding binding = this.binding;
                                     RecyclerView videosList = binding != null ? (RecyclerView) binding.listView : null;
                                     if (videosList != null) {
@@ -143,8 +141,8 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
     public final void J() {
         FragmentActivity activity = l();
         if (activity != null) {
-            Uri uri = AppUtils.uri;
-            if (PermissionHelper.hasStoragePermission(activity)) {
+            Uri uri = SharedState.uri;
+            if (AppUtils.hasStoragePermission(activity)) {
                 LoadingNativeBinding loadingNativeBinding = this.binding;
                 ProgressBar progressBar = loadingNativeBinding != null ? (ProgressBar) loadingNativeBinding.progressView : null;
                 if (progressBar != null) {
@@ -155,8 +153,7 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
                 if (activity2 != null) {
                     // Load the items in a coroutine and hand the result back to this fragment
                     LoadItemsCoroutine coroutine = new LoadItemsCoroutine(new FragmentCallback(this, 7), activity2, null);
-                    SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    CoroutineBuilders.launch(r0_2.a(DispatcherHolder.dispatcher), null, 0, coroutine, 3);
+                    ExitHelper.launch(r0_2.a(DispatcherHolder.dispatcher), null, 0, coroutine, 3);
                 }
             }
         }

@@ -72,7 +72,7 @@ public final class SelectQualityClickListener implements View.OnClickListener {
             case 2:
                 int i3 = SelectQualityActivity.DEFAULT_CODE;
                 // The flag is cleared before the label changes, whether or not the label exists.
-                flag.flag = false;
+                flag.enabled = false;
                 ScrollLayoutBinding scrollLayoutBinding3 = activity.binding;
                 TextView slot2 = scrollLayoutBinding3 != null ? (TextView)scrollLayoutBinding3.slotA : null;
                 if (slot2 != null) {
@@ -90,8 +90,8 @@ public final class SelectQualityClickListener implements View.OnClickListener {
                 int i4 = SelectQualityActivity.DEFAULT_CODE;
                 // 59 seconds is accepted; 60 shows the toast and leaves both the flag and slotA
                 // unchanged.
-                if (activity.durationSeconds <= 59) {
-                    flag.flag = true;
+                if (activity.getVideoDurationSeconds() <= 59) {
+                    flag.enabled = true;
                     ScrollLayoutBinding scrollLayoutBinding6 = activity.binding;
                     TextView slot22 = scrollLayoutBinding6 != null ? (TextView) scrollLayoutBinding6.slotA : null;
                     if (slot22 != null) {

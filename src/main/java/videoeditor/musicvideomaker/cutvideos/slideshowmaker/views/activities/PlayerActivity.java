@@ -14,15 +14,15 @@ import androidx.media3.ui.PlayerView;
 
 import callbacks.ActivityCallback;
 
-import c1.MediaItem;
-import c1.MediaItemBuilder;
+import androidx.media3.common.MediaItem;
+import media.MediaItemBuilder;
 import c1.PlaybackPlayer;
 import c1.Player;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
 
-import d3.BackClickListener;
+import listeners.BackClickListener;
 
 import app.bundles.ConfigHolder;
 
@@ -89,17 +89,17 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
 
         ConfigHolder configHolder = binding;
         if (configHolder != null) {
-            switch (configHolder.type) {
+            switch (configHolder.kind) {
                 case 24:
-                    constraintLayout = (ConstraintLayout) configHolder.root;
+                    constraintLayout = (ConstraintLayout) configHolder.primary;
                     break;
                 default:
-                    constraintLayout = (ConstraintLayout) configHolder.root;
+                    constraintLayout = (ConstraintLayout) configHolder.primary;
                     break;
             }
 
             if (constraintLayout != null) {
-                Uri uri = SharedState.baseUri;
+                Uri uri = SharedState.uri;
                 AppUtils.applyInsetsListener(this, constraintLayout);
             }
         }
@@ -110,7 +110,7 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
         this.mediaItem = serializableExtra instanceof ExportParams ? (ExportParams) serializableExtra : null;
         this.playerView = binding != null ? (PlayerView) binding.tertiary : null;
         // The match is case-sensitive, so a ".GIF" path goes to the player branch.
-        if (mediaItem != null && mediaItem.path != null && mediaItem.path.endsWith(".gif")) {
+        if (mediaItem != null && mediaItem.outputPath != null && mediaItem.outputPath.endsWith(".gif")) {
             ImageView imageView = binding != null ? (ImageView) binding.quaternary : null;
             if (imageView != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The same values are used below.
@@ -126,7 +126,7 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
 
 
                 if (imageView2 != null) {
-                    ((m_2) ((m_2) b_2.b(this).g(this).l(mediaItem != null ? mediaItem.path : null).e(ContextDrawables.getDrawable(this, R.drawable.video_plce_holdr))).D()).z(imageView2);
+                    ((m_2) ((m_2) b_2.b(this).g(this).l(mediaItem != null ? mediaItem.outputPath : null).e(ContextDrawables.getDrawable(this, R.drawable.video_plce_holdr))).D()).z(imageView2);
                 }
             } catch (Throwable e) {
             }
@@ -142,7 +142,7 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
             // The player is built even when the path is null. It then has no media, but it is
             // still released in onDestroy.
             this.exoPlayer = new PlayerBuilder(this).build();
-            String path = mediaItem != null ? mediaItem.path : null;
+            String path = mediaItem != null ? mediaItem.outputPath : null;
             if (path != null) {
                 Log.e("", "mview C" + path);
                 ExoPlayerImpl exoPlayer2 = this.exoPlayer;
@@ -202,7 +202,7 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
         // attached, nothing happens.
         PlayerView playerView2 = binding != null ? (PlayerView) binding.tertiary : null;
         if (playerView2 != null) {
-            Player player = playerView2.getPlayer();
+            Player player = (Player) playerView2.getPlayer();
             if (player != null) {
                 ((PlaybackPlayer) player).pause();
             }

@@ -16,8 +16,7 @@ import android.widget.TextView;
 import androidx.activity.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.y_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,7 +30,7 @@ import bindings.FragmentMediaPickerBinding;
 
 import callbacks.ActivityCallback;
 
-import clicklistener.BackClickListener;
+import listeners.BackClickListener;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.AdView;
@@ -63,7 +62,7 @@ import app.ui.PreviewFrameHolder;
 import app.core.EditFlag;
 import app.core.SharedState;
 
-import tabconfig.ScopedTask;
+import tasks.ScopedTask;
 
 import app.permissions.AppUtils;
 
@@ -216,7 +215,7 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                     frameLayout3.removeAllViews();
                     frameLayout3.setVisibility(8);
                     Log.e((String) adLoadingBinding.tag, String.valueOf(e.getMessage()));
-                    previewFrameHolder.container.setVisibility(8);
+                    previewFrameHolder.frame.setVisibility(8);
                 }
             }
         }
@@ -271,12 +270,8 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
             TabLayout tabLayout2 = fragmentMediaPickerBinding8 != null ? (TabLayout) fragmentMediaPickerBinding8.tabLayout : null;
             if (tabLayout2 != null) {
                 TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
-                ArrayList selectedListeners = tabLayout2.s0;
-                // The contains check keeps the same listener from being registered twice on the
-                // tab layout.
-                if (!selectedListeners.contains(tabSelectedListener)) {
-                    selectedListeners.add(tabSelectedListener);
-                }
+                // The tab layout keeps the same listener from being registered twice.
+                tabLayout2.addOnTabSelectedListener(tabSelectedListener);
             }
             FragmentMediaPickerBinding fragmentMediaPickerBinding9 = this.binding;
             TabLayout tabLayout3 = fragmentMediaPickerBinding9 != null ? (TabLayout) fragmentMediaPickerBinding9.tabLayout : null;
@@ -298,25 +293,22 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                     // callback, and tab selections go back to the pager through the listener added
                     // below.
                     PageChangeCallback pageChangeCallback = (PageChangeCallback) (tabLayoutMediator.pageChangeCallback = new PageChangeCallback(tabLayout3));
-                    ((List) viewPager23.G.b).add(pageChangeCallback);
+                    viewPager23.registerOnPageChangeCallback(pageChangeCallback);
                     boolean smoothScroll = tabLayoutMediator.smoothScroll;
                     // smoothScroll is read from the mediator, so tab taps scroll the pager the way
                     // the mediator is configured.
                     TabLayoutPageListener tabLayoutPageListener = new TabLayoutPageListener(viewPager23, smoothScroll);
                     tabLayoutMediator.tabSelectedListener = tabLayoutPageListener;
-                    ArrayList selectedListeners = tabLayout3.s0;
-                    if (!selectedListeners.contains(tabLayoutPageListener)) {
-                        selectedListeners.add(tabLayoutPageListener);
-                    }
+                    tabLayout3.addOnTabSelectedListener(tabLayoutPageListener);
                     // An adapter observer is registered only when autoRefresh is set.
                     if (tabLayoutMediator.autoRefresh) {
                         c_2 adapterObserver = tabLayoutMediator.adapterObserver = new c_2(tabLayoutMediator);
-                        ((y0_2) tabLayoutMediator.adapter).a.registerObserver(adapterObserver);
+                        ((RecyclerView.Adapter) tabLayoutMediator.adapter).registerAdapterDataObserver(adapterObserver);
                     }
                     // Tabs are built only after both sync hooks are in place, and then the tab
                     // matching the pager's current item is applied.
                     tabLayoutMediator.populateTabs();
-                    tabLayout3.h(viewPager23.getCurrentItem(), 0.0F, true, true, true);
+                    tabLayout3.setScrollPosition(viewPager23.getCurrentItem(), 0.0F, true, true);
                 }
             }
         }

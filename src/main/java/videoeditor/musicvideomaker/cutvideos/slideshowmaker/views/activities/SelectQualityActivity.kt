@@ -27,11 +27,11 @@ import java.util.concurrent.TimeUnit
 
 class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
 
-    var selectedData: ExportParams? = null
+    @JvmField var selectedData: ExportParams? = null
     @JvmField var pendingFlag = false
     var displayMetrics: DisplayMetrics? = null
 
-    var binding: ScrollLayoutBinding? = null
+    @JvmField var binding: ScrollLayoutBinding? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

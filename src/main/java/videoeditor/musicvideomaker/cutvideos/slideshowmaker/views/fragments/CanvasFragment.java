@@ -136,7 +136,7 @@ public final class CanvasFragment extends w_2 {
                                                                     ConstraintLayout root;
                                                                     // With variant 25 set above, this always takes the
                                                                     // default branch.
-                                                                    switch (configHolder.variant) {
+                                                                    switch (configHolder.kind) {
                                                                         case 24:
                                                                             root = (ConstraintLayout) configHolder.primary;
                                                                             break;

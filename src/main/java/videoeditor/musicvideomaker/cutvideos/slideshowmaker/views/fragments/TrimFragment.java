@@ -209,7 +209,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 if (activePlayer != null) {
                     // The tracker is added to the player currently shown in playerView. The cast
                     // throws if that player is not an EditorPlayer.
-                    PlayerProgressTracker tracker = new PlayerProgressTracker(activePlayer);
+                    PlayerProgressTracker tracker = new PlayerProgressTracker((playback.PlaybackPlayer) activePlayer);
                     MainEditingActivity trackerActivity = this.editingActivity;
                     if (trackerActivity != null) {
                         PlayerView trackerView = trackerActivity.playerView;

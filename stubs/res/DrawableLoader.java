@@ -1,0 +1,10 @@
+package res;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.res.ResourcesCompat;
+
+/** Shrunk name for ResourcesCompat's themed drawable lookup. */
+public final class DrawableLoader {
+    public static Drawable getDrawable(Resources resources, int id, Resources.Theme theme) { return ResourcesCompat.getDrawable(resources, id, theme); }
+}
