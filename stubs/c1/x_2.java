@@ -2,9 +2,10 @@ package c1;
 
 import androidx.media3.common.MediaItem;
 
-/** Shrunk name for media3's MediaItem.Builder: c(uri), its clipping (d), a() builds. */
+/** Shrunk name for media3's MediaItem.Builder: c(uri), its mime type (c), its clipping (d), a() builds. */
 public class x_2 {
     public final MediaItem.Builder builder;
+    public String c;
     public MediaItem.ClippingConfiguration.Builder d;
 
     public x_2() { this(new MediaItem.Builder()); }
@@ -17,6 +18,6 @@ public class x_2 {
         if (d != null) {
             builder.setClippingConfiguration(d.build());
         }
-        return builder.build();
+        return builder.setMimeType(c).build();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The app's merged one-argument lambdas; kind picks the body. */
-public final class FragmentCallback implements Function1<Object, Object> {
+public final class FragmentCallback implements Function1 {
     public final Object host;
     public final int kind;
 

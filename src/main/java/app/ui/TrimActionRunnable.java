@@ -56,7 +56,7 @@ public final class TrimActionRunnable implements Runnable {
     TrimActivity activity = this.activity;
     switch (action) {
       case 0:
-        TrimActivity.resetState(activity);
+        TrimActivity.callSuperOnBackPressed(activity);
         return;
 
       // Undoes case 8: unselects the play button and clears keep-screen-on so the display may
@@ -144,9 +144,9 @@ public final class TrimActionRunnable implements Runnable {
         c1.x_2 builder = new c1.x_2();
         builder.c(str);
         builder.c = "application/mp4";
-        c1.j0_2 builtItem = builder.a();
+        androidx.media3.common.MediaItem builtItem = builder.a();
 
-        r1.w0_2 mediaSource = new r1.v0_2(new h1.p_2(activity)).c(builtItem);
+        androidx.media3.exoplayer.source.MediaSource mediaSource = new r1.v0_2(new h1.p_2(activity)).c(builtItem);
 
         // Listener action 1 routes player errors to case 13 and the ready state to case 14, which
         // end the loading state.
@@ -316,7 +316,7 @@ public final class TrimActionRunnable implements Runnable {
             seekBar.setProgress(activity.currentProgress);
           }
           // Rebuilds the timeline from the timeScale just stored and the current video duration.
-          activity.setupViews(activity.timeScale, activity.videoDuration);
+          activity.beginScroll(activity.timeScale, activity.videoDuration);
 
         } else {
           // While playing, pause instead of resuming
@@ -367,7 +367,7 @@ public final class TrimActionRunnable implements Runnable {
             }
           } else {
             // Normal setup
-            activity.setupViews(activity.timeScale, activity.videoDuration);
+            activity.beginScroll(activity.timeScale, activity.videoDuration);
           }
         }
         return;
@@ -504,13 +504,13 @@ public final class TrimActionRunnable implements Runnable {
         r0_2.i(activity, "this$0");
         Uri uri = SharedState.uri;
         AppUtils.showToast(activity, activity.getString(R.string.videoNotSuppoertedTxt));
-        TrimActivity.finishLoading(activity);
+        TrimActivity.setupViews(activity);
         return;
       }
 
       case 14:
         r0_2.i(activity, "this$0");
-        TrimActivity.finishLoading(activity);
+        TrimActivity.setupViews(activity);
         return;
 
       // Case 15 and every higher code re-enable the header label.

@@ -60,7 +60,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
     public boolean hasVideoLoaded=false;
     public PlayerView playerView;
     public PlayerControlsBinding binding;
-    public ExoPlayerImpl player;
+    public k1.f0_2 player;
     public boolean isTrimEnabled=true;
     public long videoDuration;
     public int currentProgress;
