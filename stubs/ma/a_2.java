@@ -1,10 +1,11 @@
 package ma;
 
-import kotlin.jvm.functions.Function0;
-
-/** Shrunk name for kotlin's Function0, whose invoke() the code calls b(). */
-public interface a_2 extends Function0<Object> {
+/** Shrunk name for kotlin's Function0, whose invoke() the code calls b() (and the ad callbacks onLoadFailed()). */
+public interface a_2 extends callbacks.ItemClickCallback {
     Object b();
+
+    @Override
+    default Object onLoadFailed() { return b(); }
 
     @Override
     default Object invoke() { return b(); }

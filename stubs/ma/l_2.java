@@ -1,9 +1,7 @@
 package ma;
 
-import kotlin.jvm.functions.Function1;
-
-/** Shrunk name for kotlin's Function1, whose invoke the code calls d. */
-public interface l_2 extends Function1<Object, Object> {
+/** Shrunk name for kotlin's Function1 (as the media callbacks use it), whose invoke the code calls d. */
+public interface l_2 extends callbacks.MediaClickCallback {
     Object d(Object value);
 
     @Override

@@ -16,6 +16,12 @@ public final class w0_2 implements ItemClickCallback {
     @Override
     public Object onLoadFailed() {
         switch (kind) {
+            // 9: the media picker's view-model owner, from its owner producer
+            case 9:
+                return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) host).invoke();
+            // 10: that owner's store
+            case 10:
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) host).getValue()).getViewModelStore();
             // 7: the app-open manager's hook; the application has nothing to add
             default:
                 return Unit.INSTANCE;

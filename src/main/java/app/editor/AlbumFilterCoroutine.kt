@@ -3,21 +3,23 @@ package app.editor
 import android.database.Cursor
 import android.util.Log
 import android.widget.TextView
-import app.media.MediaItem
+import kb.MediaFolder
+import kotlinx.coroutines.CoroutineScope
+import media.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun albumFilter(fragment: MediaPickerFragment, cursor: Cursor) {
-    var items = withContext(Dispatchers.IO) { CursorLoader(cursor) as ArrayList<MediaItem> }
+    var items = withContext(Dispatchers.IO) { LoadVideoCursorJob(cursor, null).k(Unit) as ArrayList<MediaItem> }
     // Albums come from the unfiltered list, so every folder stays listed after filtering.
-    val albums = withContext(Dispatchers.IO) { GroupMediaByFolderJob(items) as ArrayList<MediaFolder> }
+    val albums = withContext(Dispatchers.IO) { GroupMediaByFolderJob(items, null).k(Unit) as ArrayList<MediaFolder> }
     Log.e("mFilPicks", "items=" + items.size)
     // Any title other than "All" narrows items to the album with that name.
-    if ("All" != (fragment.selectItemActivity?.binding?.title as TextView?)?.text) {
+    if ("All" != (fragment.activity?.binding?.selectedAlbumText as TextView?)?.text) {
         try {
             val filteredItems = ArrayList<MediaItem>()
             for (item in items) {
-                if (item.albumName == (fragment.selectItemActivity?.binding?.title as TextView?)?.text) {
+                if (item.folderName == (fragment.activity?.binding?.selectedAlbumText as TextView?)?.text) {
                     filteredItems.add(item)
                 }
             }
@@ -29,4 +31,9 @@ suspend fun albumFilter(fragment: MediaPickerFragment, cursor: Cursor) {
     // Items are published before albums.
     fragment.getViewModel().mediaItems.value = items
     fragment.getViewModel().albums.value = albums
+}
+
+/** The launch block the picker starts when its loader delivers the rows. */
+class AlbumFilterCoroutine(private val fragment: MediaPickerFragment, private val cursor: Cursor) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = albumFilter(fragment, cursor)
 }

@@ -25,15 +25,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.ArrayList;
+
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import coroutines.ExitHelper;
+import scope.LifecycleScopes;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -43,7 +48,7 @@ import albums.AlbumAdapter;
 import bindings.FragmentMediaPickerBinding;
 import callbacks.LanguageChooser;
 import listeners.ItemCallback;
-import prefs.LanguageStore;
+import language.LanguageStore;
 import app.billing.ViewModelFactorySupplier;
 import touch.SimpleItemTouchHelperCallback;
 import viewmodels.EditorViewModel;
@@ -52,7 +57,7 @@ import z8.a1_2;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 
-public final class MediaPickerFragment extends androidx.fragment.app.w_2 implements y0.a_2 {
+public final class MediaPickerFragment extends androidx.fragment.app.w_2 implements LoaderManager.LoaderCallbacks<Cursor> {
     public SelectItemActivity activity;
     public AlbumAdapter albumAdapter;
     public m7.g_2 bottomSheet;
@@ -92,7 +97,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
         ea.k_2 ownerLazy = new ea.k_2();
         ownerLazy.x = storeOwnerProducer;
         ownerLazy.y = uninitialized;
-        na.d_2 modelClass = na.q_2.a(EditorViewModel.class);
+        kotlin.reflect.KClass modelClass = na.q_2.a(EditorViewModel.class);
         w0_2 lambda = new w0_2(ownerLazy, 10);
         ViewModelFactorySupplier extras = new ViewModelFactorySupplier(null, 3, ownerLazy);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, 4, ownerLazy);
@@ -151,33 +156,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
 
     @Override
     public final void C() {
-        y0.e_2 loaderManager = b0.b_2.c(this);
-        y0.d_2 loaderViewModel = loaderManager.f;
-        if (loaderViewModel.e) {
-            throw new IllegalStateException("Called while creating a loader");
-        }
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException("destroyLoader must be called on the main thread");
-        }
-        y0.b_2 loaderInfo = (y0.b_2) loaderViewModel.d.d(1, null);
-        if (loaderInfo != null) {
-            loaderInfo.k(true);
-            n.m_2 loaders = loaderViewModel.d;
-            int[] array = loaders.y;
-            int index = n.h_2.a(loaders.H, 1, array);
-            // The entry for key 1 is overwritten with the shared marker instead of being removed.
-            // The flag is set only when the slot actually changes, so a second call leaves the map
-            // untouched.
-            if (index >= 0) {
-                Object[] objArr = loaders.G;
-                Object obj = objArr[index];
-                Object obj2 = n.m_2.I;
-                if (obj != obj2) {
-                    objArr[index] = obj2;
-                    loaders.x = true;
-                }
-            }
-        }
+        LoaderManager.getInstance(this).destroyLoader(1);
 
         this.h0 = true;
     }
@@ -197,18 +176,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
         this.h0 = true;
         Log.e("mFragCycle", "onResume");
         if (!isLoaderInitialized) {
-            y0.e_2 loaderManager = b0.b_2.c(this);
-            y0.d_2 loaderViewModel = loaderManager.f;
-            if (loaderViewModel.e) {
-                throw new IllegalStateException("Called while creating a loader");
-            }
-            if (Looper.getMainLooper() != Looper.myLooper()) {
-                throw new IllegalStateException("restartLoader must be called on the main thread");
-            }
-            y0.b_2 loaderInfo = (y0.b_2) loaderViewModel.d.d(1, null);
-            // Passes the result of k(false) on the existing loader info, or null when no loader 1
-            // exists yet.
-            loaderManager.k(this, loaderInfo != null ? loaderInfo.k(false) : null);
+            LoaderManager.getInstance(this).restartLoader(1, null, this);
         } else {
             isLoaderInitialized = false;
         }
@@ -276,88 +244,15 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
             throw null;
         }
         SimpleItemTouchHelperCallback simpleItemTouchHelperCallback2 = new SimpleItemTouchHelperCallback(selectedMediaAdapter2);
-        k0_2 itemTouchHelper = new k0_2(simpleItemTouchHelperCallback2);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchHelperCallback2);
         FragmentMediaPickerBinding fragmentMediaPickerBinding5 = this.binding;
         if (fragmentMediaPickerBinding5 == null) {
             r0_2.H("binding");
             throw null;
         }
         RecyclerView selectedMediaList = (RecyclerView) fragmentMediaPickerBinding5.selectedListView;
-        RecyclerView recyclerView = itemTouchHelper.r;
-
         // Attach the touch helper to the selected list, detaching it from any previous list first
-        if (recyclerView != selectedMediaList) {
-
-            e0_2 onScrollListener = itemTouchHelper.A;
-            if (recyclerView != null) {
-                recyclerView.a0(itemTouchHelper);
-                RecyclerView recyclerView2 = itemTouchHelper.r;
-                recyclerView2.U.remove(onScrollListener);
-
-                if (recyclerView2.V == onScrollListener) {
-                    recyclerView2.V = null;
-                }
-
-                ArrayList attachListeners = itemTouchHelper.r.j0_3;
-                if (attachListeners != null) {
-                    attachListeners.remove(itemTouchHelper);
-                }
-
-                ArrayList list = itemTouchHelper.p;
-                int j = list.size() - 1;
-
-                while (j >= 0) {
-                    f0_2 it = (f0_2) list.get(0);
-                    it.g.cancel();
-                    itemTouchHelper.m.getClass();
-                    h0_2.a(it.e);
-                    --j;
-                }
-
-                list.clear();
-                itemTouchHelper.w = null;
-                itemTouchHelper.x = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-
-                i0_2 gestureListener = itemTouchHelper.z;
-                if (gestureListener != null) {
-                    gestureListener.x = false;
-                    itemTouchHelper.z = null;
-                }
-
-                if (itemTouchHelper.y != null) {
-                    itemTouchHelper.y = null;
-                }
-            }
-
-            itemTouchHelper.r = selectedMediaList;
-            if (selectedMediaList != null) {
-                Resources resources = selectedMediaList.getResources();
-                // Swipe escape speeds come from dimension resources and the slop from the list's
-                // ViewConfiguration, so both scale with screen density.
-                itemTouchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-                itemTouchHelper.r.g(itemTouchHelper);
-                itemTouchHelper.r.U.add(onScrollListener);
-                RecyclerView attachedList = itemTouchHelper.r;
-                // The attach-listener list is created on first use, so it can be null before any
-                // helper attaches.
-                if (attachedList.j0_3 == null) {
-                    attachedList.j0_3 = new ArrayList();
-                }
-
-                attachedList.j0_3.add(itemTouchHelper);
-                itemTouchHelper.z = new i0_2(itemTouchHelper);
-                Context context = itemTouchHelper.r.getContext();
-                i0_2 newGestureListener = itemTouchHelper.z;
-                itemTouchHelper.y = new t8.c_2(context, newGestureListener, 0);
-            }
-        }
+        itemTouchHelper.attachToRecyclerView(selectedMediaList);
 
         SelectedMediaAdapter selectedMediaAdapter3 = this.selectedMediaAdapter;
         if (selectedMediaAdapter3 == null) {
@@ -374,7 +269,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
             AppCompatActivity appCompatActivity = activity;
             if (appCompatActivity != null) {
                 // Apply the stored app language before building the album sheet
-                String string = LanguageStore.d(fragmentActivity1).a();
+                String string = LanguageStore.get(fragmentActivity1).getLanguageCode();
                 Locale locale = new Locale(string);
                 Locale.setDefault(locale);
                 Configuration configuration = appCompatActivity.getResources().getConfiguration();
@@ -437,35 +332,27 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
         // created.
         this.isLoaderInitialized = true;
         // Start the media loader, or reconnect to an existing one
-        y0.e_2 loaderManager = b0.b_2.c(fragmentActivity);
-        y0.d_2 loaderViewModel = loaderManager.f;
-        if (loaderViewModel.e) {
-            throw new IllegalStateException("Called while creating a loader");
-        }
+        LoaderManager.getInstance(this).initLoader(1, null, this);
+    }
 
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException("initLoader must be called on the main thread");
-        }
+    /** Loader 1 reads the device's videos, newest first. */
+    @Override
+    public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
+                MediaStore.Video.Media.DURATION, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE};
+        return new CursorLoader(R(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null,
+                MediaStore.MediaColumns.DATE_ADDED + " DESC");
+    }
 
-        y0.b_2 loaderInfo = (y0.b_2) loaderViewModel.d.d(1, null);
-        // With no loader at key 1, a new one is created. Otherwise this fragment is attached as
-        // the new observer and the previous observer is removed, so only one observer stays
-        // registered.
-        if (loaderInfo == null) {
-            loaderManager.k(this, null);
-        } else {
-            z0.d_2 loader = loaderInfo.n;
-            com.bumptech.glide.manager.r_2 observer = new com.bumptech.glide.manager.r_2(loader, this);
-            androidx.lifecycle.w_2 lifecycleOwner = loaderManager.e;
-            loaderInfo.d(lifecycleOwner, observer);
-            com.bumptech.glide.manager.r_2 previousObserver = loaderInfo.p;
-            if (previousObserver != null) {
-                loaderInfo.i(previousObserver);
-            }
-
-            loaderInfo.o = lifecycleOwner;
-            loaderInfo.p = observer;
+    /** The rows go through albumFilter, which publishes the items and their albums. */
+    @Override
+    public final void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
+        if (cursor != null) {
+            ExitHelper.launch(LifecycleScopes.lifecycleScope(this), null, 0, new AlbumFilterCoroutine(this, cursor), 3);
         }
     }
 
+    @Override
+    public final void onLoaderReset(Loader<Cursor> loader) {
+    }
 }

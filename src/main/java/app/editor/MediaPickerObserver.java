@@ -221,10 +221,10 @@ public final class MediaPickerObserver implements e0_2 {
                         SelectItemActivity activity = (SelectItemActivity) mediaPickerFragment.l();
                         FragmentMediaPickerBinding activityBinding;
                         TextView title;
-                        // The folder name goes into the host activity's importMediaBtn only when
+                        // The folder name goes into the host activity's album label only when
                         // the activity and its binding exist.
                         if (activity != null && (activityBinding = activity.binding) != null) {
-                            title = (TextView) activityBinding.importMediaBtn;
+                            title = (TextView) activityBinding.selectedAlbumText;
                         } else {
                             title = null;
                         }
