@@ -1,5 +1,6 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,12 +9,16 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import app.core.CircularProgressUpdateListener;
+import app.core.ProgressAnimatorAdapter;
+
 /** A progress ring: the arc covers progress out of 100. */
 public final class CircularProgressView extends View {
     public final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds = new RectF();
     public float progress;
+    public Object actionCallback;
 
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,8 +32,26 @@ public final class CircularProgressView extends View {
     }
 
     public final void setProgress(float progress, boolean animate) {
-        this.progress = Math.max(0f, Math.min(100f, progress));
+        float target = Math.max(0f, Math.min(100f, progress));
+        if (animate) {
+            // The ring sweeps from its current value to the new one.
+            ValueAnimator animator = ValueAnimator.ofFloat(this.progress, target);
+            animator.addUpdateListener(new CircularProgressUpdateListener(this, this.progress));
+            animator.addListener(new ProgressAnimatorAdapter(this, target));
+            animator.start();
+            return;
+        }
+        this.progress = target;
         invalidate();
+    }
+
+    public static void updateFromAnimator(CircularProgressView view, ValueAnimator animator) {
+        view.progress = (Float) animator.getAnimatedValue();
+        view.invalidate();
+    }
+
+    public final Object getActionCallback() {
+        return actionCallback;
     }
 
     public static void setProgress(CircularProgressView view, float progress, boolean animate, int mask) {
