@@ -1,0 +1,5 @@
+package actionmode;
+
+/** Shrunk name for appcompat's ActionMode. */
+public abstract class SupportActionMode extends androidx.appcompat.view.ActionMode {
+}

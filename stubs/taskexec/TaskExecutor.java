@@ -1,0 +1,5 @@
+package taskexec;
+
+/** Stand-in for WorkManager's TaskExecutor. */
+public interface TaskExecutor {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** Shrunk name for media3's Clock. */
+public interface Clock {
+}
