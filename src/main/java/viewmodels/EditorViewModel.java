@@ -13,7 +13,8 @@ public final class EditorViewModel extends ViewModel {
     public final d0_2 mediaItems = new d0_2(new ArrayList<>());
     public final d0_2 mediaFolders = new d0_2(new ArrayList<>());
     public final d0_2 selectedMedia = new d0_2(new ArrayList<>());
-    public final d0_2 statusData = new d0_2(0);
+    // No album is chosen until the sheet reports one.
+    public final d0_2 statusData = new d0_2();
 
     public final d0_2 mediaData = mediaItems;
     public final d0_2 albumData = mediaFolders;
