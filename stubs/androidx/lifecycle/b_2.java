@@ -1,5 +1,8 @@
 package androidx.lifecycle;
 
-/** Shrunk name for AndroidX's ViewModel (the code's AndroidViewModel keeps its own application). */
-public class b_2 extends ViewModel {
+import android.app.Application;
+
+/** Shrunk name for AndroidX's AndroidViewModel (the code keeps its own application field as well). */
+public class b_2 extends AndroidViewModel {
+    public b_2(Application application) { super(application); }
 }

@@ -16,13 +16,23 @@ public final class w0_2 implements ItemClickCallback {
     @Override
     public Object onLoadFailed() {
         switch (kind) {
+            // 2: a purchase went through: the subscription screen's billing state turns true
+            case 2:
+                ((app.billing.BillingManager2) host).loadingState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            // 3: the billing view model's manager
+            case 3:
+                return new app.billing.BillingManager2(((app.billing.BillingViewModel) host).application);
+            // 4: the subscription screen's binding
+            case 4:
+                return databinding.SubscriptionBinding.inflate(((android.app.Activity) host).getLayoutInflater());
             // 9: the media picker's view-model owner, from its owner producer
             case 9:
                 return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) host).invoke();
             // 10: that owner's store
             case 10:
                 return ((ViewModelStoreOwner) ((kotlin.Lazy) host).getValue()).getViewModelStore();
-            // 7: the app-open manager's hook; the application has nothing to add
+            // 5 and 7: the app-open show closed, and the app-open manager's hook; nothing to add
             default:
                 return Unit.INSTANCE;
         }

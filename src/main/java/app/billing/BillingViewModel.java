@@ -12,7 +12,7 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
     public final za.g_2 billingState;
 
     public BillingViewModel(Application application1) {
-        super();
+        super(application1);
 
         this.application = application1;
         manager$delegate = new ea.g_2(new w0_2(this, 3));
