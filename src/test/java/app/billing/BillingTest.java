@@ -8,7 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
 import androidx.startup.InitializationProvider;
+
+import com.norvanex.billing.initializer.BillingInitializer;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -39,7 +46,12 @@ public class BillingTest {
 
     @Test
     public void theAppStartsUnpaidWithNoStoreAndATestPurchaseMakesItPremium() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo startup = app.getPackageManager().getProviderInfo(new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+        assertEquals("androidx.startup", startup.metaData.getString(BillingInitializer.class.getName()));
+        // The manager is a process-wide singleton; each test's fresh app gets its own.
+        BillingManager.instance = null;
+        new BillingInitializer().create(app);
         BillingManager manager = BillingManager.instance;
         assertNotNull("the startup initializer builds the manager", manager);
         assertNull(manager.monthlyStates.getValue());

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
-
 import com.android.billingclient.api.TestProducts;
 
 import java.time.Duration;
@@ -35,7 +33,7 @@ public class SubscriptionScreenTest {
 
     @Test
     public void subscribingWithoutAStoreLaunchesNothingAndAFedPurchaseClosesTheScreen() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        BillingManager.instance = new BillingManager(RuntimeEnvironment.getApplication());
         SubscriptionInternalActivity screen = open(false);
         screen.findViewById(R.id.subsyearly).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -67,7 +65,7 @@ public class SubscriptionScreenTest {
 
     @Test
     public void thePriceLabelNamesAFreeTrialBeforeThePrice() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        BillingManager.instance = new BillingManager(RuntimeEnvironment.getApplication());
         BillingManager2 manager = new BillingManager2(RuntimeEnvironment.getApplication());
         String plain = BillingManager2.formatPriceLabel(manager, TestProducts.subscription("monthly", TestProducts.phase(4990000, "$4.99", "P1M")));
         String trial = BillingManager2.formatPriceLabel(manager, TestProducts.subscription("monthly",
