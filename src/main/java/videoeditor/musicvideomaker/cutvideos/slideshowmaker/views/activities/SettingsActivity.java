@@ -187,7 +187,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ConstraintLayout slotD = (ConstraintLayout) currentBinding.slotD;
+                                                                                                                ConstraintLayout slotD = (ConstraintLayout) currentBinding.slotJ;
                                                                                                                 if (slotD != null) {
                                                                                                                     slotD.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -219,7 +219,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
                                                                                                             currentBinding = this.binding;
                                                                                                             if (currentBinding != null) {
-                                                                                                                ConstraintLayout slotE = (ConstraintLayout) currentBinding.slotE;
+                                                                                                                ConstraintLayout slotE = (ConstraintLayout) currentBinding.slotC;
                                                                                                                 if (slotE != null) {
                                                                                                                     slotE.setOnClickListener((View.OnClickListener) this);
                                                                                                                 }
@@ -316,13 +316,13 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
         // stored negative value hides the views.
         int rateCount = sharedPreferences.getInt("PREFERENCE_EXTRA_RATE_COUNT_VALUE", 0);
         View rateUsView = null;
-        // slotB and slotJ are always switched together: both GONE for a negative count, both
+        // slotA and slotE (the rate row and its divider) are always switched together: both GONE for a negative count, both
         // VISIBLE for zero or more.
         if (rateCount < 0) {
             ScrollLayoutBinding currentBinding = this.binding;
             View rateUsLayout;
             if (currentBinding != null) {
-                rateUsLayout = (View) currentBinding.slotB;
+                rateUsLayout = (View) currentBinding.slotA;
             } else {
                 rateUsLayout = null;
             }
@@ -334,7 +334,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
             currentBinding = this.binding;
             if (currentBinding != null) {
-                rateUsView = (View) currentBinding.slotJ;
+                rateUsView = (View) currentBinding.slotE;
             }
 
             if (rateUsView != null) {
@@ -344,7 +344,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
             ScrollLayoutBinding currentBinding = this.binding;
             View rateUsLayout;
             if (currentBinding != null) {
-                rateUsLayout = (View) currentBinding.slotB;
+                rateUsLayout = (View) currentBinding.slotA;
             } else {
                 rateUsLayout = null;
             }
@@ -355,7 +355,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
 
             currentBinding = this.binding;
             if (currentBinding != null) {
-                rateUsView = (View) currentBinding.slotJ;
+                rateUsView = (View) currentBinding.slotE;
             }
 
             if (rateUsView != null) {
