@@ -24,8 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import preferences.AppPreferences;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.AdLoadingActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.LanguageSelectActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
 
@@ -90,5 +93,45 @@ public class AdsTest {
         ActivityController<AdLoadingActivity> controller = Robolectric.buildActivity(AdLoadingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(controller.get().isFinishing());
+    }
+
+    /** The app leaves the foreground and comes back to it with a fresh screen. */
+    static void returnToTheApp() {
+        ActivityController<android.app.Activity> screen = Robolectric.buildActivity(android.app.Activity.class).setup();
+        screen.pause().stop();
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void appOpenAdShowsOnReturningToTheAppUnlessPremiumOrPastTheLimit() {
+        AllLevelApp app = (AllLevelApp) RuntimeEnvironment.getApplication();
+        extra.blue.line.adsmanager.AppOpenManager manager = app.appOpenManager;
+        AdInventory.fills = true;
+        manager.loadAd();
+        returnToTheApp();
+        assertEquals("the first return only arms the manager, the second shows", 1, manager.adShowCount);
+        assertTrue("a dismissed ad is replaced", manager.isAdAvailable());
+
+        manager.adShowCount = manager.maxAdShows;
+        returnToTheApp();
+        assertEquals(manager.maxAdShows, manager.adShowCount);
+
+        manager.adShowCount = 0;
+        new AppPreferences(app).sharedPreferences.edit().putBoolean("is_subscribe", true).commit();
+        returnToTheApp();
+        assertEquals("no app-open ad for a premium user", 0, manager.adShowCount);
+    }
+
+    @Test
+    public void nativeSlotAndBannerHideWhenNothingFills() {
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), LanguageSelectActivity.class).putExtra("isFirstStart", true);
+        LanguageSelectActivity language = Robolectric.buildActivity(LanguageSelectActivity.class, first).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(android.view.View.GONE, language.findViewById(R.id.nativeAdLanguage).getVisibility());
+
+        SelectItemActivity picker = Robolectric.buildActivity(SelectItemActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(android.view.View.GONE, ((android.view.View) picker.binding.bannerContainer).getVisibility());
     }
 }
