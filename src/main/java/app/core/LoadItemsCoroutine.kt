@@ -77,3 +77,13 @@ class LoadItemsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadItemsCoroutine(callback, context)
 }
+
+/** The launch block of the recent-projects page: the app's own exports (QueryVideosTask), handed to callback. */
+class LoadExportsCoroutine(
+    private val callback: (ArrayList<AllFilesModel>) -> Unit,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        callback(withContext(Dispatchers.IO) { QueryVideosTask(context, null).invokeSuspend(Unit) as ArrayList<AllFilesModel> })
+}

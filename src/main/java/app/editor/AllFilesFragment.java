@@ -28,12 +28,14 @@ import coroutines.ExitHelper;
 import callbacks.FragmentCallback;
 import app.permissions.AppUtils;
 import app.core.SharedState;
+import app.core.LoadExportsCoroutine;
 import app.core.LoadItemsCoroutine;
 import dispatchers.DispatcherHolder;
 import viewfinder.ViewFinder;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 
 /**
  * Shows items in a grid. Tapping an item hands it to ItemSelector, which opens the editor.
@@ -152,7 +154,11 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
                 FragmentActivity activity2 = l();
                 if (activity2 != null) {
                     // Load the items in a coroutine and hand the result back to this fragment
-                    LoadItemsCoroutine coroutine = new LoadItemsCoroutine(new FragmentCallback(this, 7), activity2, null);
+                    // The recent-projects mode lists the app's own exports; the page beside the
+                    // videos lists every video.
+                    kotlin.jvm.functions.Function2 coroutine = activity2 instanceof SelectItemActivity && ((SelectItemActivity) activity2).isYourVideo
+                            ? new LoadExportsCoroutine(new FragmentCallback(this, 7), activity2)
+                            : new LoadItemsCoroutine(new FragmentCallback(this, 7), activity2, null);
                     ExitHelper.launch(r0_2.a(DispatcherHolder.dispatcher), null, 0, coroutine, 3);
                 }
             }

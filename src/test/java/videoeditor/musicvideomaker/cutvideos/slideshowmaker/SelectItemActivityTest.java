@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import app.editor.AllFilesFragment;
 import app.editor.MediaPickerFragment;
 import kb.MediaFolder;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;
@@ -39,21 +42,37 @@ public class SelectItemActivityTest {
 
     /** The device's videos as the media store lists them: id, path, folder, duration, size, type. */
     public static final class Videos extends ContentProvider {
-        static final Object[][] ROWS = {
+        static Object[][] rows = {
                 {1L, "/sdcard/DCIM/Camera/beach.mp4", "Camera", 4000L, 2000L, "video/mp4"},
                 {2L, "/sdcard/DCIM/Camera/party.mp4", "Camera", 9000L, 3000L, "video/mp4"},
                 {3L, "/sdcard/Movies/Trips/alps.mp4", "Trips", 7000L, 5000L, "video/mp4"},
                 {4L, "/sdcard/DCIM/Camera/blink.mp4", "Camera", 300L, 1000L, "video/mp4"},
                 {5L, "/sdcard/DCIM/Camera/empty.mp4", "Camera", 6000L, 0L, "video/mp4"},
-                {6L, "/sdcard/Music/song.mp3", "Music", 6000L, 900L, "audio/mpeg"}};
+                {6L, "/sdcard/Music/song.mp3", "Music", 6000L, 900L, "audio/mpeg"},
+                {7L, "/sdcard/Movies/editedFile1700000000000.mp4", "Movies", 5000L, 4000L, "video/mp4"}};
 
+        /** Rows in the columns asked for; a "_data like ?" selection keeps the paths that hold its argument. */
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
-                    MediaStore.Video.Media.DURATION, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            for (Object[] row : ROWS) {
-                cursor.addRow(row);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : rows) {
+                if (selection != null && selection.startsWith("_data like") && !((String) row[1]).contains(args[0].replace("%", ""))) {
+                    continue;
+                }
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case MediaStore.MediaColumns._ID: values[i] = row[0]; break;
+                        case MediaStore.MediaColumns.DATA: values[i] = row[1]; break;
+                        case MediaStore.Video.Media.BUCKET_DISPLAY_NAME: values[i] = row[2]; break;
+                        case MediaStore.Video.Media.DURATION: values[i] = row[3]; break;
+                        case MediaStore.MediaColumns.SIZE: values[i] = row[4]; break;
+                        case MediaStore.MediaColumns.MIME_TYPE: values[i] = row[5]; break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: values[i] = new java.io.File((String) row[1]).getName(); break;
+                        default: values[i] = 1700000000L + (Long) row[0];
+                    }
+                }
+                cursor.addRow(values);
             }
             return cursor;
         }
@@ -77,15 +96,20 @@ public class SelectItemActivityTest {
         Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         SelectItemActivity activity = Robolectric.buildActivity(SelectItemActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.tab_text_1), activity.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.yourVideosTXt), activity.binding.tabLayout.getTabAt(1).getText().toString());
         MediaPickerFragment picker = (MediaPickerFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        idleUntil(() -> picker.mediaAdapter != null && picker.mediaAdapter.a() == 3);
+        idleUntil(() -> picker.mediaAdapter != null && picker.mediaAdapter.a() == 4);
         // the short, the empty and the .mp3 rows are left out
-        assertEquals(3, picker.mediaAdapter.a());
+        assertEquals(4, picker.mediaAdapter.a());
         List albums = (List) picker.getViewModel().albums.getValue();
         assertEquals("All", ((MediaFolder) albums.get(0)).name);
-        assertEquals(3, albums.size());
+        assertEquals(4, albums.size());
 
-        int trips = ((MediaFolder) albums.get(1)).name.equals("Trips") ? 1 : 2;
+        int trips = 1;
+        while (!((MediaFolder) albums.get(trips)).name.equals("Trips")) {
+            trips++;
+        }
         picker.getViewModel().statusData.j(trips);
         idleUntil(() -> picker.mediaAdapter.a() == 1);
         assertEquals(1, picker.mediaAdapter.a());
@@ -99,5 +123,32 @@ public class SelectItemActivityTest {
         assertEquals(MainEditingActivity.class.getName(), editor.getComponent().getClassName());
         ArrayList<AllFilesModel> picked = (ArrayList<AllFilesModel>) editor.getSerializableExtra("mSELECTEDList");
         assertTrue(picked.get(0).toString(), "/sdcard/Movies/Trips/alps.mp4".equals(picked.get(0).getFilePath()));
+    }
+
+    @Test
+    public void recentProjectsListOnlyTheAppsExportsAndTheGridStopsAtAThousand() throws Exception {
+        Robolectric.setupContentProvider(Videos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        Intent recent = new Intent(RuntimeEnvironment.getApplication(), SelectItemActivity.class).putExtra("isYourVideo", true);
+        SelectItemActivity projects = Robolectric.buildActivity(SelectItemActivity.class, recent).setup().get();
+        AllFilesFragment page = (AllFilesFragment) projects.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> page.adapter != null && page.adapter.items.size() > 0);
+        assertEquals(1, page.adapter.items.size());
+        assertEquals("/sdcard/Movies/editedFile1700000000000.mp4", ((AllFilesModel) page.items.get(0)).getFilePath());
+        assertEquals(View.GONE, ((View) page.binding.emptyLayout).getVisibility());
+
+        SelectItemActivity activity = Robolectric.buildActivity(SelectItemActivity.class).setup().get();
+        MediaPickerFragment picker = (MediaPickerFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> picker.mediaAdapter != null && picker.mediaAdapter.a() == 4);
+        for (int i = 0; i < 1000; i++) {
+            picker.mediaAdapter.selected.add(i);
+        }
+        RecyclerView grid = (RecyclerView) picker.binding.listView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).findViewById(R.id.mediaImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You can only select up to 1000 items", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
