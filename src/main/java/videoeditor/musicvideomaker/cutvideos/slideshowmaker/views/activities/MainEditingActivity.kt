@@ -111,9 +111,9 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         Log.e("mActRslt", "AA=$requestCode")
         Log.e("mActRslt", "BB=$resultCode")
         Log.e("mActRslt", "CC=${EditFlag.ISVOLUMED.value?.toFloat() ?: 0.0f}")
-        // This runs before the result code is checked, so a cancelled volume screen still applies
-        // the stored EditFlag value. A missing value falls back to 0.0f, which mutes both players.
-        if ((requestCode == 1003)) {
+        // A volume screen that was left with its result applies the stored EditFlag value; a
+        // cancelled one changes nothing. A missing value falls back to 0.0f, which mutes both players.
+        if (requestCode == 1003 && resultCode == RESULT_OK) {
             setVolume(EditFlag.ISVOLUMED.value?.toFloat()?:0.0f)
         }
         if (resultCode != RESULT_OK) return

@@ -1,0 +1,122 @@
+package videoeditor.musicvideomaker.cutvideos.slideshowmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import app.core.EditFlag;
+import models.ExportParams;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.TrimActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.VolumeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainEditingActivityTest {
+
+    static String writeVideo() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[] {0, 0, 0, 24});
+        }
+        DataSource source = DataSource.toDataSource(video.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        for (long us = 0; us <= 10_000_000L; us += 500_000L) {
+            ShadowMediaMetadataRetriever.addFrame(source, us, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        }
+        return video.getAbsolutePath();
+    }
+
+    static MainEditingActivity openEditor(String path) {
+        ArrayList<AllFilesModel> list = new ArrayList<>();
+        list.add(new AllFilesModel(null, null, null, null, null, false, path, null, null, null, null, 1983, null));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainEditingActivity.class).putExtra("mSELECTEDList", list);
+        MainEditingActivity editor = Robolectric.buildActivity(MainEditingActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return editor;
+    }
+
+    /** A newly loaded video shows the loading view, and the menu waits for it to go. */
+    static void waitLoaded(MainEditingActivity editor) throws InterruptedException {
+        for (int i = 0; i < 200 && editor.binding.loadingView.getVisibility() == android.view.View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void rotateFlipAndExportTheChosenVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        String path = writeVideo();
+        MainEditingActivity editor = openEditor(path);
+        assertEquals(path, editor.videoPath);
+
+        editor.findViewById(R.id.rotat_click).performClick();
+        assertTrue(EditFlag.ISROTATED.enabled);
+        assertEquals("90", EditFlag.ISROTATED.value);
+        assertEquals(90f, editor.playerView.getRotation(), 0f);
+
+        editor.findViewById(R.id.flip_click).performClick();
+        assertTrue(EditFlag.ISFLIPED.enabled);
+        assertEquals(-1f, editor.playerView.getVideoSurfaceView().getScaleX(), 0f);
+
+        editor.findViewById(R.id.exportBtn).performClick();
+        Intent export = shadowOf(editor).getNextStartedActivity();
+        assertEquals(OnExportActivity.class.getName(), export.getComponent().getClassName());
+        ExportParams params = (ExportParams) export.getSerializableExtra("mSELECTEDData");
+        assertEquals(path, params.inputPath);
+        assertTrue(params.outputPath, params.outputPath.contains("editedFile"));
+    }
+
+    @Test
+    public void resetClearsTheEditsAndResultsReloadOrSetTheVolume() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        MainEditingActivity editor = openEditor(writeVideo());
+        editor.findViewById(R.id.rotat_click).performClick();
+        editor.findViewById(R.id.cropResetBtn).performClick();
+        for (EditFlag flag : EditFlag.values()) {
+            assertFalse(flag.name(), flag.enabled);
+        }
+        waitLoaded(editor);
+
+        editor.findViewById(R.id.trim_click).performClick();
+        Intent trim = shadowOf(editor).getNextStartedActivity();
+        assertEquals(TrimActivity.class.getName(), trim.getComponent().getClassName());
+        shadowOf(editor).receiveResult(trim, Activity.RESULT_OK, new Intent().putExtra("TrimPath", "/cache/outputTrim.mp4"));
+        assertEquals("/cache/outputTrim.mp4", editor.videoPath);
+        waitLoaded(editor);
+        float volume = editor.playerView.getPlayer().getVolume();
+        EditFlag.ISVOLUMED.value = "0.2";
+        editor.findViewById(R.id.volume_click).performClick();
+        Intent volumeScreen = shadowOf(editor).getNextStartedActivity();
+        assertEquals(VolumeActivity.class.getName(), volumeScreen.getComponent().getClassName());
+        shadowOf(editor).receiveResult(volumeScreen, Activity.RESULT_CANCELED, null);
+        assertEquals("a cancelled volume screen changes nothing", volume, editor.playerView.getPlayer().getVolume(), 0f);
+        shadowOf(editor).receiveResult(volumeScreen, Activity.RESULT_OK, new Intent().putExtra("VolumeVal", 0.5f));
+        assertEquals(0.5f, editor.playerView.getPlayer().getVolume(), 0f);
+    }
+}
