@@ -31,6 +31,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.TrimActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.VideoCropActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.VolumeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,13 @@ public class MainEditingActivityTest {
         shadowOf(editor).receiveResult(trim, Activity.RESULT_OK, new Intent().putExtra("TrimPath", "/cache/outputTrim.mp4"));
         assertEquals("/cache/outputTrim.mp4", editor.videoPath);
         waitLoaded(editor);
+
+        editor.findViewById(R.id.crop_click).performClick();
+        Intent crop = shadowOf(editor).getNextStartedActivity();
+        assertEquals(VideoCropActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CropPath", "/cache/outputCrop.mp4"));
+        assertEquals("/cache/outputCrop.mp4", editor.videoPath);
+        waitLoaded(editor);
         float volume = editor.playerView.getPlayer().getVolume();
         EditFlag.ISVOLUMED.value = "0.2";
         editor.findViewById(R.id.volume_click).performClick();
@@ -118,5 +126,55 @@ public class MainEditingActivityTest {
         assertEquals("a cancelled volume screen changes nothing", volume, editor.playerView.getPlayer().getVolume(), 0f);
         shadowOf(editor).receiveResult(volumeScreen, Activity.RESULT_OK, new Intent().putExtra("VolumeVal", 0.5f));
         assertEquals(0.5f, editor.playerView.getPlayer().getVolume(), 0f);
+    }
+
+    /** Another app's shared videos: "clip" has a file path, anything else is unreadable. */
+    public static final class SharedVideos extends android.content.ContentProvider {
+        static String clipPath;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (!"clip".equals(uri.getLastPathSegment())) {
+                return null;
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {clipPath});
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            throw new java.io.FileNotFoundException(uri.toString());
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "video/mp4"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void anOpenedVideoIsResolvedToItsFileAndAnUnreadableOneIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        SharedVideos.clipPath = writeVideo();
+        Robolectric.setupContentProvider(SharedVideos.class, "shared.videos");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("content://shared.videos/clip"), "video/mp4")
+                .setClass(RuntimeEnvironment.getApplication(), MainEditingActivity.class);
+        MainEditingActivity editor = Robolectric.buildActivity(MainEditingActivity.class, view).setup().get();
+        for (int i = 0; i < 200 && editor.videoPath == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(SharedVideos.clipPath, editor.videoPath);
+
+        Intent unreadable = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("content://shared.videos/gone"), "video/mp4")
+                .setClass(RuntimeEnvironment.getApplication(), MainEditingActivity.class);
+        MainEditingActivity refused = Robolectric.buildActivity(MainEditingActivity.class, unreadable).setup().get();
+        for (int i = 0; i < 200 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(refused.getString(R.string.videoNotSuppoertedTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
