@@ -279,6 +279,9 @@ public final class VideoCropActivity extends BaseLanguageActivity implements Fin
             // The result is discarded. Only FileChangedPath is used as the playback path.
             this.getIntent().getStringExtra("FilePath");
             this.filePath = this.getIntent().getStringExtra("FileChangedPath");
+            // The crop is written as the trim screen writes its output: editedFile<ms>.mp4 in the
+            // files folder.
+            this.resourceTag = new File(getFilesDir(), "editedFile" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
             Log.e("mInpuitIssue", "videoHeight=" + this.videoHeight);
             Log.e("mInpuitIssue", "videoWidth=" + this.videoWidth);
             Log.e("mInpuitIssue", "inPutPath=" + this.filePath);
