@@ -2,7 +2,9 @@ package androidx.preference;
 
 import android.widget.SeekBar;
 
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.TrimActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.VolumeActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.TrimFragment;
 
 /** The app's merged seek-bar listeners; kind picks the screen. */
 public final class i_2 implements SeekBar.OnSeekBarChangeListener {
@@ -17,6 +19,22 @@ public final class i_2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
+            // 1 and 3: a drag of the trim screen's or the trim panel's playhead bar (0..1000 of the
+            // duration) seeks the player there
+            case 1: {
+                TrimActivity activity = (TrimActivity) host;
+                if (fromUser && activity.playerView != null && activity.playerView.getPlayer() != null) {
+                    activity.playerView.getPlayer().seekTo(progress * activity.videoDuration / 1000);
+                }
+                return;
+            }
+            case 3: {
+                TrimFragment fragment = (TrimFragment) host;
+                if (fromUser && fragment.player != null) {
+                    fragment.player.seekTo(progress * fragment.durationMs / 1000);
+                }
+                return;
+            }
             // 2: the volume screen's 0..200 bar sets the player's volume and its label
             default:
                 VolumeActivity activity = (VolumeActivity) host;
