@@ -177,4 +177,23 @@ public class MainEditingActivityTest {
         }
         assertEquals(refused.getString(R.string.videoNotSuppoertedTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void canvasAndMusicOpenTheirPanelsAndBackReturnsToTheMenu() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        MainEditingActivity editor = openEditor(writeVideo());
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(editor, R.id.bottom_fragment_container);
+        int menu = nav.getCurrentDestination().getId();
+
+        editor.findViewById(R.id.canvas_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.CanvasFragment, nav.getCurrentDestination().getId());
+        assertTrue(nav.popBackStack());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(menu, nav.getCurrentDestination().getId());
+
+        editor.findViewById(R.id.music_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.MusicFragment, nav.getCurrentDestination().getId());
+    }
 }
