@@ -61,7 +61,7 @@ class AppUtils {
             val hours = (duration / 1000) / 3600
             // The value is a duration, so it is formatted in UTC to avoid local time zone offsets
             return if (hours > 0) {
-                SimpleDateFormat("hh:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
+                SimpleDateFormat("HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
             } else {
                 SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
             }

@@ -150,6 +150,10 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         // onCreate and setupViews.
         EditFlag.ISTRIMED.enabled = true;
         PlayerControlsBinding binding = this.binding;
+        if (binding != null && binding.rangeSlider != null) {
+            AppUtils.putIntPreference(binding.rangeSlider.left, this, "trimLeftIndex");
+            AppUtils.putIntPreference(binding.rangeSlider.right, this, "trimRightIndex");
+        }
         if (binding != null && binding.loadingBar != null) {
             binding.loadingBar.setVisibility(View.GONE);
         }
