@@ -22,6 +22,14 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnE
 @RunWith(RobolectricTestRunner.class)
 public class OnExportActivityTest {
 
+    /** FileProvider keeps each authority's roots for the process; every test has new folders. */
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map) roots.get(null)).clear();
+    }
+
     @Test
     public void theRenderedExportIsSavedAndSharedThroughTheAppsFileProvider() throws Exception {
         ExportParams params = new ExportParams();
@@ -36,5 +44,39 @@ public class OnExportActivityTest {
         assertTrue(String.valueOf(screen.outputUri), screen.outputUri != null);
         assertEquals("videoeditor.musicvideomaker.cutvideos.slideshowmaker.provider", screen.outputUri.getAuthority());
         assertTrue(new File(params.outputPath).exists());
+    }
+
+    @Test
+    public void shareGoesToAnInstalledAppOrSaysItIsMissingAndPlayOpensThePlayer() throws Exception {
+        android.content.pm.ResolveInfo whatsapp = new android.content.pm.ResolveInfo();
+        whatsapp.activityInfo = new android.content.pm.ActivityInfo();
+        whatsapp.activityInfo.packageName = "com.whatsapp";
+        whatsapp.activityInfo.name = "Share";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("video/*").setPackage("com.whatsapp"), whatsapp);
+        ExportParams params = new ExportParams();
+        params.inputPath = MainEditingActivityTest.writeVideo();
+        params.outputPath = new File(RuntimeEnvironment.getApplication().getFilesDir(), "editedFile2.mp4").getAbsolutePath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnExportActivity.class).putExtra("mSELECTEDData", params);
+        OnExportActivity screen = Robolectric.buildActivity(OnExportActivity.class, intent).setup().get();
+        for (int i = 0; i < 300 && screen.outputUri == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(screen).clearNextStartedActivities();
+
+        screen.binding.countLabel.performClick();
+        Intent shared = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertEquals(screen.outputUri, shared.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        screen.binding.totalLabel.performClick();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertEquals(screen.getString(R.string.appNotFoundTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        screen.binding.backButton.performClick();
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals(videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity.class.getName(), play.getComponent().getClassName());
     }
 }
