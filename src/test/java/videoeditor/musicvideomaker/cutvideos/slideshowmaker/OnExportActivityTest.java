@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import models.ExportParams;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnExportActivityTest {
@@ -78,5 +79,25 @@ public class OnExportActivityTest {
         screen.binding.backButton.performClick();
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity.class.getName(), play.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayerShowsAVideoOrAGifAndCloses() throws Exception {
+        ExportParams video = new ExportParams();
+        video.outputPath = MainEditingActivityTest.writeVideo();
+        Intent playVideo = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("mSELECTEDData", video);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, playVideo).setup().get();
+        assertEquals(android.view.View.VISIBLE, player.findViewById(R.id.playerView).getVisibility());
+        assertEquals(android.view.View.GONE, player.findViewById(R.id.viewGif).getVisibility());
+        assertTrue(player.exoPlayer != null);
+        player.findViewById(R.id.onPlayerCloseBtn).performClick();
+        assertTrue(player.isFinishing());
+
+        ExportParams gif = new ExportParams();
+        gif.outputPath = new File(RuntimeEnvironment.getApplication().getFilesDir(), "editedFile3.gif").getAbsolutePath();
+        Intent showGif = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("mSELECTEDData", gif);
+        PlayerActivity gifPlayer = Robolectric.buildActivity(PlayerActivity.class, showGif).setup().get();
+        assertEquals(android.view.View.VISIBLE, gifPlayer.findViewById(R.id.viewGif).getVisibility());
+        assertEquals(android.view.View.GONE, gifPlayer.findViewById(R.id.playerView).getVisibility());
     }
 }
