@@ -278,7 +278,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
             PlaybackPlayer player = (PlaybackPlayer) (playerView != null ? playerView.getPlayer() : null);
             if (player != null) {
                 long trimLeftMs1 = trimLeftMs;
-                ((Player) player).seekTo(5, trimLeftMs1);
+                ((Player) player).seekTo(trimLeftMs1);
             }
             PlayerControlsBinding playerControlsBinding = binding;
             ProgressBar view = playerControlsBinding != null ? playerControlsBinding.seekBar : null;

@@ -334,7 +334,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
             PlayerBase mediaPlayer = activity.mediaPlayer;
             if (mediaPlayer != null) {
                 // Skipped when the activity or its media player is null.
-                mediaPlayer.seekTo(5, timeCopy);
+                mediaPlayer.seekTo(this.startMs);
             }
         }
         String startTimeFormatted = this.l() != null ? AppUtils.formatDuration(this.l(), this.startMs) : null;
