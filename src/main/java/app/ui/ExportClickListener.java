@@ -67,7 +67,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.SEND");
                 // The chooser opens only when some activity can handle the SEND intent. Otherwise
                 // the click does nothing.
-                intent.setType("*video/*");
+                intent.setType("video/*");
                 intent.putExtra("android.intent.extra.SUBJECT", string);
                 // The stream is outputUri, even when it is null.
                 intent.putExtra("android.intent.extra.STREAM", uri2);

@@ -55,6 +55,8 @@ public class OnExportActivityTest {
         whatsapp.activityInfo.name = "Share";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("video/*").setPackage("com.whatsapp"), whatsapp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("video/*"), whatsapp);
         ExportParams params = new ExportParams();
         params.inputPath = MainEditingActivityTest.writeVideo();
         params.outputPath = new File(RuntimeEnvironment.getApplication().getFilesDir(), "editedFile2.mp4").getAbsolutePath();
@@ -71,6 +73,11 @@ public class OnExportActivityTest {
         Intent shared = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
         assertEquals(screen.outputUri, shared.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        screen.binding.timeLabel.performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("video/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
 
         screen.binding.totalLabel.performClick();
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
