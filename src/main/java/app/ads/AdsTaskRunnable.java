@@ -29,7 +29,7 @@ import logging.AnalyticsLogger;
 
 import results.ResultUtils;
 
-import scopes.ScopeProvider;
+import scope.LifecycleScopes;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity;
@@ -131,7 +131,7 @@ public final class AdsTaskRunnable implements Runnable {
                 StartFirstFragment fragment = (StartFirstFragment) target;
                 int i2 = StartFirstFragment.INITIAL_STATE;
                 r0_2.i(fragment, "this$0");
-                ExitHelper.launch(ScopeProvider.scopeOf(fragment), null, 0, new StartNativeAdJob(fragment, null), 3);
+                ExitHelper.launch(LifecycleScopes.lifecycleScope(fragment), null, 0, new StartNativeAdJob(fragment, null), 3);
             }
             break;
             default:

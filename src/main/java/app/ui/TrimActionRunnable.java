@@ -1,5 +1,6 @@
 package app.ui;
 
+import res.DrawableLoader;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -183,8 +184,7 @@ public final class TrimActionRunnable implements Runnable {
           if (thumbBar != null) {
             Resources res = activity.getResources();
             Resources.Theme theme = activity.getTheme();
-            ThreadLocal localCache = b0.q_2.a;
-            Drawable drawable = b0.j_2.a(res, R.drawable.trim_thum_icon_png, theme);
+            Drawable drawable = DrawableLoader.getDrawable(res, R.drawable.trim_thum_icon_png, theme);
             thumbBar.setThumb(drawable);
           }
           PlayerControlsBinding binding6 = activity.binding;
@@ -205,8 +205,7 @@ public final class TrimActionRunnable implements Runnable {
           if (thumbBar != null) {
             Resources res = activity.getResources();
             Resources.Theme th = activity.getTheme();
-            ThreadLocal localCache = b0.q_2.a;
-            Drawable drawable = b0.j_2.a(res, R.drawable.seek_line, th);
+            Drawable drawable = DrawableLoader.getDrawable(res, R.drawable.seek_line, th);
             thumbBar.setThumb(drawable);
           }
           if (!EditFlag.ISTRIMED.enabled) {

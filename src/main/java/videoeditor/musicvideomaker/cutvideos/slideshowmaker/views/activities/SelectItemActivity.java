@@ -22,8 +22,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.BannerAdListener;
 import adloading.AdLoadingBinding;
-import adrequest.AdExtrasBuilder;
-import adview.AdLoadRequest;
+import adextras.AdExtrasBuilder;
+import adrequest.AdRequestBuilder;
 import adview.AdViewRef;
 
 import bindings.FragmentMediaPickerBinding;
@@ -190,7 +190,7 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                             Bundle extras = new Bundle();
                             extras.putString("collapsible", "bottom");
                             adExtrasBuilder.addExtras(extras);
-                            AdLoadRequest adLoadRequest = new AdLoadRequest(adExtrasBuilder);
+                            AdRequestBuilder adLoadRequest = new AdRequestBuilder(adExtrasBuilder);
                             Log.e("colapsBannerAd", "called ");
                             AdViewRef loadingAdView = (AdView) adLoadingBinding.adView;
                             if (loadingAdView != null) {

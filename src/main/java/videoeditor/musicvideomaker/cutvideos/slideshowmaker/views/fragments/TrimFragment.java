@@ -60,9 +60,9 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.RangeSlider;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.TimeLineView;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
-import dispatchers.CoroutineDispatchers;
+import dispatch.DispatcherProvider;
 
-import lifecycle.LifecycleUtils;
+import scope.LifecycleScopes;
 
 import viewfinder.ViewFinder;
 
@@ -254,7 +254,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 seekBar.setVisibility(View.VISIBLE);
                 FragmentActivity hostActivity = this.l();
                 if (hostActivity != null) {
-                    ExitHelper.launch(LifecycleUtils.lifecycleScopeOf(hostActivity), CoroutineDispatchers.main, DEFAULT_FLAG, new TrimFragmentReloadJob(this, null), 2);
+                    ExitHelper.launch(LifecycleScopes.lifecycleScope(hostActivity), DispatcherProvider.current, DEFAULT_FLAG, new TrimFragmentReloadJob(this, null), 2);
                 }
             }
 
@@ -296,7 +296,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 if (activity == null || !activity.isDestroyed()) {
                     FragmentActivity hostActivity = this.l();
                     if (hostActivity != null) {
-                        ExitHelper.launch(LifecycleUtils.lifecycleScopeOf(hostActivity), CoroutineDispatchers.main, DEFAULT_FLAG, new TrimSaveJob(this, null), 2);
+                        ExitHelper.launch(LifecycleScopes.lifecycleScope(hostActivity), DispatcherProvider.current, DEFAULT_FLAG, new TrimSaveJob(this, null), 2);
                     }
                 }
             }
