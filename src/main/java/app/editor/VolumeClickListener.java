@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import bindings.FragmentMediaPickerBinding;
+import databinding.FragmentMediaPickerBinding;
 import app.core.EditFlag;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
@@ -53,7 +53,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 flag = EditFlag.ISVOLUMED;
                 flag.enabled = true;
                 flag.value = String.valueOf(volumeFragment.volume);
-                hostActivity = volumeFragment.l();
+                hostActivity = volumeFragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
                 }
@@ -64,19 +64,19 @@ public final class VolumeClickListener implements View.OnClickListener {
                 r0_2.i(volumeFragment, "this$0");
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
-                muteToggle = (ImageView) binding.iconView;
+                muteToggle = (ImageView) binding.volumeIcon;
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
                 // Flips the mute icon's selected state, which the progress line below reads.
-                muteToggle.setSelected(!((ImageView) binding.iconView).isSelected());
+                muteToggle.setSelected(!((ImageView) binding.volumeIcon).isSelected());
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
-                progressBar = (SeekBar) binding.progressView;
+                progressBar = (SeekBar) binding.volumeSeekbar;
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
                 // Muting sets the bar to 0. Unmuting always resets it to 100, not to the level it
                 // had before.
-                progressBar.setProgress(((ImageView) binding.iconView).isSelected() ? 0 : 100);
+                progressBar.setProgress(((ImageView) binding.volumeIcon).isSelected() ? 0 : 100);
                 return;
         }
     }

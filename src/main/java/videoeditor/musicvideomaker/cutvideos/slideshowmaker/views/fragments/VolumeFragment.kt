@@ -22,8 +22,11 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity
 
 class VolumeFragment : Fragment() {
+    @JvmField
     var editingActivity: MainEditingActivity? = null
+    @JvmField
     var binding: FragmentMediaPickerBinding? = null
+    @JvmField
     var volume = 1f
 
     override fun onCreate(savedInstanceState: Bundle?) {
