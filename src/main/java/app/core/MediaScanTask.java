@@ -4,10 +4,10 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.util.Log;
 
-import callbacks.Completion;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import continuations.BaseContinuation;
 import results.UnitResult;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -16,24 +16,24 @@ import java.util.concurrent.CountDownLatch;
  * Coroutine-style block that asks the media scanner to index one file and then blocks its thread
  * until the latch is released.
  */
-public final class MediaScanTask extends SuspendBlock implements functions.SelectionAction {
+public final class MediaScanTask extends BaseContinuation implements functions.SelectionAction {
     public final Context context;
     public final File file;
 
-    public MediaScanTask(Context context, File file, Completion completion) {
+    public MediaScanTask(Context context, File file, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.file = file;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MediaScanTask(context, file, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MediaScanTask) create((TaskScope) scope, (Completion) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MediaScanTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

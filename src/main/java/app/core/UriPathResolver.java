@@ -13,11 +13,11 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.List;
 
-import continuations.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import continuations.BaseContinuation;
 import functions.SelectionAction;
 import results.UnitResult;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.NumberParser;
 import text.StringUtils;
 
@@ -25,7 +25,7 @@ import text.StringUtils;
  * Resolves a content, document or file Uri to a file system path, or null when it cannot be resolved.
  */
 @SuppressWarnings("unchecked")
-public final class UriPathResolver extends SuspendBlock implements SelectionAction {
+public final class UriPathResolver extends BaseContinuation implements SelectionAction {
     public final Uri uri;
     public final Activity activity;
 
@@ -42,7 +42,7 @@ public final class UriPathResolver extends SuspendBlock implements SelectionActi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriPathResolver) this.create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.VALUE);
+        return ((UriPathResolver) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -84,7 +84,6 @@ public final class UriPathResolver extends SuspendBlock implements SelectionActi
                         // Types other than video, image and audio return null without a query.
                         if (contentUri != null) {
                             String[] selectionArgs = {(String) split.get(1)};
-                            Uri defaultUri = UriDefaults.DEFAULT_URI;
                             // Looks up the row whose _id equals the numeric part of the document
                             // id.
                             result = AppUtils.getFilePathFromUri(con, contentUri, "_id=?", selectionArgs);
@@ -124,15 +123,12 @@ public final class UriPathResolver extends SuspendBlock implements SelectionActi
                         } else {
                             contentUri = null;
                         }
-                        Uri defaultUri = UriDefaults.DEFAULT_URI;
                         return AppUtils.getFilePathFromUri(con, contentUri, null, null);
                     }
                 }
                 // Document Uris from any other authority are queried as they are.
-                Uri defaultUri = UriDefaults.DEFAULT_URI;
                 result = AppUtils.getFilePathFromUri(con, uri, null, null);
             } else if (StringUtils.textEquals("content", uri.getScheme())) {
-                Uri defaultUri = UriDefaults.DEFAULT_URI;
                 result = AppUtils.getFilePathFromUri(con, uri, null, null);
             } else if (StringUtils.textEquals("file", uri.getScheme())) {
                 // A file Uri already holds the path.
