@@ -2,6 +2,9 @@ package tasks;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import crashlytics.bridge.CrashlyticsNativeBridge;
+import crashlytics.bridge.NativeSessionBridge;
+
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.RangeSlider;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.TrimActivity;
@@ -9,7 +12,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.Star
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.TrimFragment;
 
 /** The app's merged result and change callbacks; kind picks the body. */
-public final class ScopedTask implements ActivityResultCallback<Object>, RangeSlider.OnRangeChangeListener {
+public final class ScopedTask implements ActivityResultCallback<Object>, RangeSlider.OnRangeChangeListener, m9.a_2 {
     public final Object target;
     public final int kind;
 
@@ -44,5 +47,11 @@ public final class ScopedTask implements ActivityResultCallback<Object>, RangeSl
             default:
                 ((TrimActivity) target).updateTrimRange(left, right, leftThumb);
         }
+    }
+
+    // 29: the crash reporter's native component is there: the bridge keeps it
+    @Override
+    public void m(m9.c_2 provider) {
+        ((CrashlyticsNativeBridge) target).sessionRef.set((NativeSessionBridge) provider.get());
     }
 }

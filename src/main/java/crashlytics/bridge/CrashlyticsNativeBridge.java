@@ -4,9 +4,8 @@ import android.util.Log;
 
 import messages.SessionMessages;
 
-import taskutil.ScopedTask;
+import tasks.ScopedTask;
 
-import app.permissions.AppUtils;
 
 import eventbus.EventBusHolder;
 

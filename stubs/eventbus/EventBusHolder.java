@@ -1,0 +1,5 @@
+package eventbus;
+
+/** Shrunk name for the crash reporter's deferred component. */
+public interface EventBusHolder {
+}
