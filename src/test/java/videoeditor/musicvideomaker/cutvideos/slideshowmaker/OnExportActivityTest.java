@@ -45,6 +45,51 @@ public class OnExportActivityTest {
         assertTrue(String.valueOf(screen.outputUri), screen.outputUri != null);
         assertEquals("videoeditor.musicvideomaker.cutvideos.slideshowmaker.provider", screen.outputUri.getAuthority());
         assertTrue(new File(params.outputPath).exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.content.ContentValues saved = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Movies/" + screen.getString(R.string.app_name_p), saved.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("video/mp4", saved.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
+    }
+
+    static OnExportActivity export(String input, String output) {
+        ExportParams params = new ExportParams();
+        params.inputPath = input;
+        params.outputPath = new File(RuntimeEnvironment.getApplication().getFilesDir(), output).getAbsolutePath();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnExportActivity.class).putExtra("mSELECTEDData", params);
+        return Robolectric.buildActivity(OnExportActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void backDuringTheRenderAsksAndYesCancelsItRemovesTheOutputAndLeaves() throws Exception {
+        // A pipe as input keeps the render waiting until the test writes to it
+        File input = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pipe.mp4");
+        new ProcessBuilder("mkfifo", input.getAbsolutePath()).start().waitFor();
+        OnExportActivity screen = export(input.getAbsolutePath(), "editedFile4.mp4");
+        screen.onBackPressed();
+        assertTrue(screen.backDialog.isShowing());
+        screen.backDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        try (java.io.FileOutputStream writer = new java.io.FileOutputStream(input)) {
+            writer.write(new byte[] {0, 0, 0, 24});
+        }
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(screen.getString(R.string.cancledSuccessfullyTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "editedFile4.mp4").exists());
+    }
+
+    @Test
+    public void aRenderErrorShowsTheErrorTextAndGivesTheButtonsBack() throws Exception {
+        OnExportActivity screen = export(new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.mp4").getAbsolutePath(), "editedFile5.mp4");
+        for (int i = 0; i < 100 && !screen.isResponded; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(screen.getString(R.string.errorTxt), ((android.widget.TextView) screen.binding.progressRing).getText().toString());
+        assertTrue(screen.binding.countLabel.isEnabled());
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
