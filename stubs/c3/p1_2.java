@@ -26,10 +26,12 @@ public final class p1_2 {
     public volatile boolean running;
     public volatile boolean cancelled;
     public volatile File output;
+    public volatile z_2 item;
 
     public p1_2(List<o1_2> listeners) { this.listeners = listeners; }
 
     public final void f(z_2 item, String outputPath) {
+        this.item = item;
         m_2 composition = new m_2(item);
         Uri uri = item.mediaItem.localConfiguration != null ? item.mediaItem.localConfiguration.uri : null;
         File input = uri != null && uri.getPath() != null ? new File(uri.getPath()) : null;

@@ -19,19 +19,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.EditFlag;
+import edge.CropEdge;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CropVideoView;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.VideoCropActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCropActivityTest {
 
-    @Test
-    public void sixteenByNineIsCroppedAndReturned() throws Exception {
+    static VideoCropActivity open(int width, int height) throws Exception {
         String video = MainEditingActivityTest.writeVideo();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCropActivity.class)
-                .putExtra("FilePath", video).putExtra("FileChangedPath", video).putExtra("mW", 640).putExtra("mH", 360);
+                .putExtra("FilePath", video).putExtra("FileChangedPath", video).putExtra("mW", width).putExtra("mH", height);
         VideoCropActivity screen = Robolectric.buildActivity(VideoCropActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    @Test
+    public void sixteenByNineIsCroppedAndReturned() throws Exception {
+        VideoCropActivity screen = open(480, 480);
 
         ((View) screen.binding.scrollContainer).performClick();
         screen.binding.durationLabel.performClick();
@@ -44,15 +50,54 @@ public class VideoCropActivityTest {
         String cropped = shadowOf(screen).getResultIntent().getStringExtra("CropPath");
         assertTrue(cropped, new File(cropped).exists());
         assertTrue(EditFlag.ISCROPED.enabled);
+        // the crop effect in the render's -1..1 coordinates frames 16:9 of the picture's pixels
+        j1.i_2 effect = (j1.i_2) screen.cropPresenter.item.effects.videoEffects.get(0);
+        CropVideoView crop = screen.findViewById(R.id.cropVideoView);
+        float width = (effect.right - effect.left) * crop.cropView.getWidth();
+        float height = (effect.top - effect.bottom) * crop.cropView.getHeight();
+        assertEquals(16f / 9, width / height, 0.05f);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void dragsStayInsideThePictureAndResetRefitsTheFrame() throws Exception {
+        VideoCropActivity screen = open(640, 360);
+        CropVideoView crop = screen.findViewById(R.id.cropVideoView);
+        android.graphics.Rect picture = crop.cropView.bitmapRect;
+        ((View) screen.binding.statusBadge).performClick();
+
+        float middle = (CropEdge.TOP.x + CropEdge.BOTTOM.x) / 2;
+        float left = CropEdge.LEFT.x;
+        touch(crop.cropView, android.view.MotionEvent.ACTION_DOWN, left, middle);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_MOVE, left + 40, middle);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_UP, left + 40, middle);
+        assertEquals(left + 40, CropEdge.LEFT.x, 1f);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_DOWN, CropEdge.LEFT.x, middle);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_MOVE, picture.left - 500, middle);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_UP, picture.left - 500, middle);
+        assertEquals(picture.left, CropEdge.LEFT.x, 1f);
+
+        touch(crop.cropView, android.view.MotionEvent.ACTION_DOWN, CropEdge.RIGHT.x, CropEdge.BOTTOM.x);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_MOVE, picture.right + 500, picture.bottom + 500);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_UP, picture.right + 500, picture.bottom + 500);
+        assertEquals(picture.right, CropEdge.RIGHT.x, 1f);
+        assertEquals(picture.bottom, CropEdge.BOTTOM.x, 1f);
+
+        touch(crop.cropView, android.view.MotionEvent.ACTION_DOWN, CropEdge.LEFT.x, middle);
+        touch(crop.cropView, android.view.MotionEvent.ACTION_MOVE, CropEdge.LEFT.x + 60, middle);
+        screen.binding.timeLabel.performClick();
+        assertEquals(picture.left, CropEdge.LEFT.x, 1f);
+        assertEquals(picture.top, CropEdge.TOP.x, 1f);
+        assertEquals(picture.right, CropEdge.RIGHT.x, 1f);
+        assertEquals(picture.bottom, CropEdge.BOTTOM.x, 1f);
     }
 
     @Test
     public void eachPresetSetsItsRatioAndCustomFreesIt() throws Exception {
-        String video = MainEditingActivityTest.writeVideo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCropActivity.class)
-                .putExtra("FileChangedPath", video).putExtra("mW", 640).putExtra("mH", 360);
-        VideoCropActivity screen = Robolectric.buildActivity(VideoCropActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VideoCropActivity screen = open(640, 360);
         CropVideoView crop = screen.findViewById(R.id.cropVideoView);
         Object[][] presets = {
                 {screen.binding.contentFrame, 1f}, {screen.binding.captionLabel, 4f / 3}, {screen.binding.primaryLabel, 2f / 3},
