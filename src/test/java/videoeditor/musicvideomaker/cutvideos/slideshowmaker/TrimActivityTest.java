@@ -25,16 +25,10 @@ public class TrimActivityTest {
 
     @Test
     public void aTrimmedRangeIsSavedAndReturned() throws Exception {
-        String video = MainEditingActivityTest.writeVideo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrimActivity.class)
-                .putExtra("FilePath", video).putExtra("FileChangedPath", video).putExtra("mDu", 10000L).putExtra("mName", 1);
-        TrimActivity screen = Robolectric.buildActivity(TrimActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && screen.binding.loadingBar.getVisibility() == android.view.View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        screen.binding.rangeSlider.setRange(200, 700);
-        screen.updateTrimRange(200, 700, true);
+        String video = writePlayableVideo();
+        TrimActivity screen = open(video);
+        int width = screen.binding.rangeSlider.getWidth();
+        drag(screen.binding.rangeSlider, width, width * 0.7f);
         screen.binding.playerController.moreText.performClick();
         for (int i = 0; i < 300 && !screen.isFinishing(); i++) {
             Thread.sleep(10);
@@ -48,12 +42,113 @@ public class TrimActivityTest {
 
         // the positions are kept for the next trim screen, which restores them
         assertEquals(700, android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getInt("trimRightIndex", 0));
-        TrimActivity again = Robolectric.buildActivity(TrimActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && again.binding.loadingBar.getVisibility() == android.view.View.VISIBLE; i++) {
+        assertEquals(700, open(video).trimRightProgress);
+    }
+
+    static byte[] box(String type, byte[]... parts) throws java.io.IOException {
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            body.write(part);
+        }
+        java.nio.ByteBuffer box = java.nio.ByteBuffer.allocate(8 + body.size());
+        box.putInt(8 + body.size()).put(type.getBytes()).put(body.toByteArray());
+        return box.array();
+    }
+
+    static byte[] ints(int... values) {
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(4 * values.length);
+        for (int value : values) {
+            bytes.putInt(value);
+        }
+        return bytes.array();
+    }
+
+    /** A playable 10 s file: one track of silent 16-bit mono PCM at 8 kHz ("sowt"). */
+    static String writePlayableVideo() throws Exception {
+        int samples = 80_000;
+        byte[] ftyp = box("ftyp", "isom".getBytes(), ints(0), "isom".getBytes());
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] sowt = box("sowt", ints(0, 1, 0, 0), new byte[] {0, 1, 0, 16}, ints(0, 8000 << 16));
+        java.util.function.IntFunction<byte[]> moov = offset -> {
+            try {
+                return box("moov",
+                        box("mvhd", ints(0, 0, 0, 1000, 10_000, 0x10000), new byte[] {1, 0, 0, 0}, ints(0, 0), matrix, ints(0, 0, 0, 0, 0, 0, 2)),
+                        box("trak",
+                                box("tkhd", ints(7, 0, 0, 1, 0, 10_000, 0, 0, 0, 0x01000000), matrix, ints(0, 0)),
+                                box("mdia",
+                                        box("mdhd", ints(0, 0, 0, 8000, samples, 0)),
+                                        box("hdlr", ints(0, 0), "soun".getBytes(), ints(0, 0, 0), new byte[] {0}),
+                                        box("minf", box("smhd", ints(0, 0)),
+                                                box("stbl", box("stsd", ints(0, 1), sowt), box("stts", ints(0, 1, samples, 1)),
+                                                        box("stsc", ints(0, 1, 1, samples, 1)), box("stsz", ints(0, 2, samples)),
+                                                        box("stco", ints(0, 1, offset)))))));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        int offset = ftyp.length + moov.apply(0).length + 8;
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sound.mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(video)) {
+            out.write(ftyp);
+            out.write(moov.apply(offset));
+            out.write(box("mdat", new byte[2 * samples]));
+        }
+        return video.getAbsolutePath();
+    }
+
+    static TrimActivity open(String video) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrimActivity.class)
+                .putExtra("FilePath", video).putExtra("FileChangedPath", video).putExtra("mDu", 10000L).putExtra("mName", 1);
+        TrimActivity screen = Robolectric.buildActivity(TrimActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && screen.binding.loadingBar.getVisibility() == android.view.View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertEquals(700, again.trimRightProgress);
+        return screen;
+    }
+
+    static void drag(android.view.View view, float from, float to) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, from, 5, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, to, 5, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, to, 5, 0));
+    }
+
+    @Test
+    public void draggingTheThumbsSetsTheLabelsAndSeeksWithinTheBounds() throws Exception {
+        TrimActivity screen = open(writePlayableVideo());
+        android.view.View slider = screen.binding.rangeSlider;
+        int width = slider.getWidth();
+        drag(slider, 0, width / 4f);
+        assertEquals(2500, screen.trimLeftMs);
+        assertEquals(2500, screen.player.getCurrentPosition());
+        assertEquals("00:02", screen.binding.currentTimeLabel.getText().toString());
+        assertEquals("00:10", screen.binding.endTimeLabel.getText().toString());
+        // the length label shows the range plus half a second
+        assertEquals("00:08", screen.binding.startTimeLabel.getText().toString());
+
+        // the end thumb stops at the start thumb, the start thumb at the timeline's start
+        drag(slider, width, 0);
+        assertEquals(2500, screen.trimRightMs);
+        assertEquals("00:02", screen.binding.endTimeLabel.getText().toString());
+        drag(slider, width / 4f, -width);
+        assertEquals(0, screen.trimLeftMs);
+    }
+
+    @Test
+    public void aRenderErrorShowsItsMessageAndGivesTheControlsBack() throws Exception {
+        String video = writePlayableVideo();
+        TrimActivity screen = open(video);
+        drag(screen.binding.rangeSlider, screen.binding.rangeSlider.getWidth(), screen.binding.rangeSlider.getWidth() / 2f);
+        new File(video).delete();
+        screen.binding.playerController.moreText.performClick();
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("sound.mp4"));
+        assertTrue(screen.binding.playerController.moreText.isEnabled());
+        assertEquals(android.view.View.GONE, screen.binding.loadingBar.getVisibility());
+        assertTrue(!screen.isFinishing());
     }
 
     @Test

@@ -79,8 +79,6 @@ public final class VideoCropActivity extends BaseLanguageActivity implements Fin
 
     @Override
     public final void onFinished() {
-        r0_2.e(null);
-        throw null;
     }
 
     @Override

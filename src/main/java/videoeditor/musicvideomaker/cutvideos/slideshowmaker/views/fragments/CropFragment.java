@@ -169,7 +169,5 @@ public final class CropFragment extends w_2 implements FinishCallback {
 
     @Override
     public final void onFinished() {
-        r0_2.e(null);
-        throw null;
     }
 }
