@@ -49,6 +49,8 @@ public class OnExportActivityTest {
         android.content.ContentValues saved = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Movies/" + screen.getString(R.string.app_name_p), saved.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
         assertEquals("video/mp4", saved.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals(String.format(screen.getString(R.string.success_full), app.core.SharedState.uri.getPath()),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     static OnExportActivity export(String input, String output) {
@@ -142,6 +144,10 @@ public class OnExportActivityTest {
         assertEquals(android.view.View.VISIBLE, player.findViewById(R.id.playerView).getVisibility());
         assertEquals(android.view.View.GONE, player.findViewById(R.id.viewGif).getVisibility());
         assertTrue(player.exoPlayer != null);
+        androidx.media3.ui.PlayerView view = player.findViewById(R.id.playerView);
+        view.showController();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(!view.isControllerFullyVisible());
         player.findViewById(R.id.onPlayerCloseBtn).performClick();
         assertTrue(player.isFinishing());
 
