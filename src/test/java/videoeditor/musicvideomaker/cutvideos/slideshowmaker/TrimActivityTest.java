@@ -23,6 +23,12 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Tri
 @RunWith(RobolectricTestRunner.class)
 public class TrimActivityTest {
 
+    /** A trim applied in an earlier test (ISTRIMED is process-wide) would restore its thumbs here. */
+    @org.junit.Before
+    public void noTrimApplied() {
+        EditFlag.ISTRIMED.enabled = false;
+    }
+
     @Test
     public void aTrimmedRangeIsSavedAndReturned() throws Exception {
         String video = writePlayableVideo();
