@@ -102,7 +102,18 @@ public class PanelsTest {
         assertEquals("00:02", ((TextView) trim.binding.timeStartView).getText().toString());
         assertEquals("00:06", ((TextView) trim.binding.timeEndView).getText().toString());
         assertEquals("00:04", ((TextView) trim.binding.timeCalcuView).getText().toString());
-        assertTrue(nav.popBackStack());
+
+        EditFlag.ISTRIMED.enabled = false;
+        java.io.File saved = new java.io.File(editor.getCacheDir(), "outputTrim123.mp4");
+        ((View) trim.binding.doneBtnClick.doneTextView).performClick();
+        for (int i = 0; i < 100 && !EditFlag.ISTRIMED.enabled; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(EditFlag.ISTRIMED.enabled);
+        assertTrue(saved.exists());
+        assertEquals(saved.getAbsolutePath(), editor.videoPath);
+        assertEquals(menu, nav.getCurrentDestination().getId());
     }
 
     @Test
