@@ -133,6 +133,12 @@ public class OnExportActivityTest {
         screen.binding.backButton.performClick();
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity.class.getName(), play.getComponent().getClassName());
+
+        screen.binding.statusBadge.performClick();
+        assertEquals(videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.binding.overlayIcon.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

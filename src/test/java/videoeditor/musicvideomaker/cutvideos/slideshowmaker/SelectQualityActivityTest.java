@@ -81,5 +81,7 @@ public class SelectQualityActivityTest {
         assertFalse(EditFlag.ISFORMATED.enabled);
         assertEquals(screen.getString(R.string.gifOnlyOneMintTxt), ShadowToast.getTextOfLatestToast());
         assertEquals(format, ((TextView) screen.binding.slotA).getText().toString());
+        screen.binding.contentLayout.performClick();
+        assertTrue(screen.isFinishing());
     }
 }
