@@ -58,6 +58,22 @@ public class VideoCropActivityTest {
         assertEquals(16f / 9, width / height, 0.05f);
     }
 
+    @Test
+    public void aRenderErrorShowsItsMessageAndCountsNoCrop() throws Exception {
+        VideoCropActivity screen = open(480, 480);
+        new File(screen.filePath).delete();
+        EditFlag.ISCROPED.enabled = true;
+        screen.binding.durationLabel.performClick();
+        for (int i = 0; i < 100 && EditFlag.ISCROPED.enabled; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("clip.mp4"));
+        assertEquals(false, EditFlag.ISCROPED.enabled);
+        assertEquals(View.GONE, ((View) screen.binding.loadingRing).getVisibility());
+        assertEquals(false, screen.isFinishing());
+    }
+
     static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
     }
