@@ -2,63 +2,16 @@ package base;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Shrunk name for Material's BottomSheetDialogFragment, with the lifecycle names of w_2 (B onCreateView,
- * N onViewCreated, L onStart, J onResume, D onDestroyView, C onDestroy); M0 is its dialog,
- * j0_3 its view, W() and X() dismiss it.
+ * Shrunk name for Material's BottomSheetDialogFragment: o_2 (the dialog fragment with the
+ * lifecycle names of w_2) whose dialog is a bottom sheet.
  */
-public class BaseFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-    public boolean h0;
-    public View j0_3;
-    public Dialog M0;
-
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle state) { return null; }
-
-    public void N(View view) {}
-
-    public void L() {}
-
-    public void J() {}
-
-    public void D() {}
-
-    public void C() {}
-
-    public final FragmentActivity l() { return getActivity(); }
-
-    public final String r(int id) { return getString(id); }
-
-    public final void W() { dismiss(); }
-
-    public final void X(boolean allowStateLoss, boolean fromOnDismiss) { dismiss(); }
-
+public class BaseFragment extends androidx.fragment.app.o_2 {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        View view = B(inflater, container, state);
-        return view != null ? view : super.onCreateView(inflater, container, state);
+    public Dialog onCreateDialog(Bundle state) {
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
-
-    @Override
-    public void onViewCreated(View view, Bundle state) {
-        super.onViewCreated(view, state);
-        j0_3 = view;
-        N(view);
-    }
-
-    @Override
-    public void onStart() { super.onStart(); M0 = getDialog(); L(); }
-
-    @Override
-    public void onResume() { super.onResume(); J(); }
-
-    @Override
-    public void onDestroyView() { D(); super.onDestroyView(); j0_3 = null; }
-
-    @Override
-    public void onDestroy() { C(); super.onDestroy(); }
 }
