@@ -3,7 +3,7 @@ package callbacks;
 import app.editor.MediaPickerFragment;
 import selector.LanguageSelectorView;
 
-/** Tells the picker which album row was picked (kind 1). */
+/** Tells the picker which album row was picked (kind 1) and closes the album sheet. */
 public final class LanguageChooser implements LanguageSelectorView {
     public final Object host;
     public final int kind;
@@ -15,6 +15,10 @@ public final class LanguageChooser implements LanguageSelectorView {
 
     @Override
     public void selectPosition(int position) {
-        ((MediaPickerFragment) host).getViewModel().statusData.j(position);
+        MediaPickerFragment picker = (MediaPickerFragment) host;
+        picker.getViewModel().statusData.j(position);
+        if (picker.bottomSheet != null) {
+            picker.bottomSheet.dismiss();
+        }
     }
 }

@@ -115,10 +115,10 @@ public final class MainEditingClickListener implements View.OnClickListener {
                         // path read at the start of this branch.
                         activity.prepareVideo(activity.videoPath);
                         activity.loadFrames(activity.videoPath, true);
-                        activity.updateEditIndicator();
                         EditFlag.ISTRIMED.enabled = false;
                         EditFlag.ISCROPED.enabled = false;
                         EditFlag.ISFLIPED.enabled = false;
+                        activity.updateEditIndicator();
                     }
                 }
                 break;

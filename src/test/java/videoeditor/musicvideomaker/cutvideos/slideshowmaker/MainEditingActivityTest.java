@@ -102,6 +102,7 @@ public class MainEditingActivityTest {
         for (EditFlag flag : EditFlag.values()) {
             assertFalse(flag.name(), flag.enabled);
         }
+        assertFalse(editor.findViewById(R.id.cropResetBtn).isSelected());
         waitLoaded(editor);
 
         editor.findViewById(R.id.trim_click).performClick();

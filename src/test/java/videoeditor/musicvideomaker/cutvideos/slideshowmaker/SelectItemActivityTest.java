@@ -1,6 +1,7 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,14 @@ public class SelectItemActivityTest {
         while (!((MediaFolder) albums.get(trips)).name.equals("Trips")) {
             trips++;
         }
-        picker.getViewModel().statusData.j(trips);
+        ((View) activity.binding.actionView).performClick();
+        assertTrue(picker.bottomSheet.isShowing());
+        RecyclerView albumRows = picker.bottomSheet.findViewById(R.id.rvAlbums);
+        albumRows.measure(0, 0);
+        albumRows.layout(0, 0, 1080, 1920);
+        albumRows.getChildAt(trips).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picker.bottomSheet.isShowing());
         idleUntil(() -> picker.mediaAdapter.a() == 1);
         assertEquals(1, picker.mediaAdapter.a());
         assertEquals("Trips", ((TextView) activity.binding.selectedAlbumText).getText().toString());

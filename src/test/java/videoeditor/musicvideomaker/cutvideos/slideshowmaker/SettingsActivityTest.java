@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,13 +41,14 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Fragment dialog = settings.getSupportFragmentManager().getFragments().get(0);
         View stars = dialog.getView();
+        assertEquals(settings.getString(R.string.ratingTitleTxt1), ((TextView) stars.findViewById(R.id.text1ID)).getText().toString());
         stars.findViewById(R.id.rating_third_star).performClick();
         stars.findViewById(R.id.rateBtnID).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Intent sent = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_SUBJECT), sent.getStringExtra(Intent.EXTRA_SUBJECT).contains("3"));
+        assertEquals("Rating: 3", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(-1, settings.getSharedPreferences("app_shared_preference", 0).getInt("PREFERENCE_EXTRA_RATE_COUNT_VALUE", 0));
     }
 
@@ -61,6 +63,7 @@ public class SettingsActivityTest {
         settings.findViewById(R.id.set_share_lay).performClick();
         Intent chooser = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share Video Editor", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         settings.findViewById(R.id.set_term_cond_lay).performClick();
