@@ -27,7 +27,12 @@ public final class TaggedProductCardsView implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object ad) {
-        app.interAd = (InterAdPair) ad;
+        // The export interstitial waits where the export screen shows it; the others in interAd.
+        if ("ExportInterStitial".equals(adName)) {
+            app.pendingInterAd = (InterAdPair) ad;
+        } else {
+            app.interAd = (InterAdPair) ad;
+        }
         app.interAdLoading = false;
         Log.e(String.valueOf(adName), "   loaded ");
         if (callback != null) {

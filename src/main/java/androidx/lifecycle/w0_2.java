@@ -26,6 +26,15 @@ public final class w0_2 implements ItemClickCallback {
             // 4: the subscription screen's binding
             case 4:
                 return databinding.SubscriptionBinding.inflate(((android.app.Activity) host).getLayoutInflater());
+            // 8: the export interstitial closed: the export screen starts its export
+            case 8: {
+                videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity export =
+                        (videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity) host;
+                export.selectedData = (models.ExportParams) export.getIntent().getSerializableExtra("mSELECTEDData");
+                export.startExport();
+                export.setClickListeners();
+                return Unit.INSTANCE;
+            }
             // 9: the media picker's view-model owner, from its owner producer
             case 9:
                 return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) host).invoke();

@@ -67,7 +67,8 @@ public class AdsTest {
         AdInventory.fills = true;
         app.loadInterAd(() -> told.incrementAndGet(), ADUnitPlacements.INTER_EXPORT_AD, "show_export_inter_ad", "ExportInterStitial");
         assertFalse(app.interAdLoading);
-        assertNotNull(app.interAd);
+        assertNull(app.interAd);
+        assertNotNull("the export's ad waits where the export screen reads it", app.pendingInterAd);
     }
 
     @Test
@@ -77,13 +78,13 @@ public class AdsTest {
         app.loadInterAd(() -> null, ADUnitPlacements.INTER_EXPORT_AD, "show_export_inter_ad", "ExportInterStitial");
         AtomicInteger closed = new AtomicInteger();
         app.adListener = () -> closed.incrementAndGet();
-        Intent intent = new Intent(app, AdLoadingActivity.class).putExtra("IS_SHOW_ADDS", 1);
+        Intent intent = new Intent(app, AdLoadingActivity.class).putExtra("IS_SHOW_ADDS", 2);
         AdLoadingActivity activity = Robolectric.buildActivity(AdLoadingActivity.class, intent).setup().get();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(app.interAd);
+        assertNull(app.pendingInterAd);
         assertEquals(1, closed.get());
         assertTrue(activity.isFinishing());
     }

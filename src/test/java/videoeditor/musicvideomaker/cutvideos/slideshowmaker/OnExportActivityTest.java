@@ -1,11 +1,15 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.time.Duration;
@@ -16,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import adcore.AdInventory;
+import extra.blue.line.adsmanager.ADUnitPlacements;
 import models.ExportParams;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity;
 
@@ -38,19 +45,52 @@ public class OnExportActivityTest {
         params.outputPath = new File(RuntimeEnvironment.getApplication().getFilesDir(), "editedFile1.mp4").getAbsolutePath();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnExportActivity.class).putExtra("mSELECTEDData", params);
         OnExportActivity screen = Robolectric.buildActivity(OnExportActivity.class, intent).setup().get();
+        assertEquals(View.GONE, screen.binding.headerPanel.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.controlsPanel.getVisibility());
+        assertFalse(screen.binding.durationLabel.isEnabled());
         for (int i = 0; i < 300 && screen.outputUri == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(String.valueOf(screen.outputUri), screen.outputUri != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, screen.binding.headerPanel.getVisibility());
+        assertEquals(View.GONE, screen.binding.controlsPanel.getVisibility());
+        assertEquals(screen.getString(R.string.saved_label), ((TextView) screen.binding.progressRing).getText().toString());
+        assertEquals(String.format(screen.getString(R.string.success_full), app.core.SharedState.uri.getPath()),
+                ((TextView) screen.binding.separatorView).getText().toString());
         assertEquals("videoeditor.musicvideomaker.cutvideos.slideshowmaker.provider", screen.outputUri.getAuthority());
         assertTrue(new File(params.outputPath).exists());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         android.content.ContentValues saved = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Movies/" + screen.getString(R.string.app_name_p), saved.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
         assertEquals("video/mp4", saved.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
         assertEquals(String.format(screen.getString(R.string.success_full), app.core.SharedState.uri.getPath()),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        screen.binding.durationLabel.performClick();
+        assertEquals("Saved:" + params.outputPath, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFilledExportInterstitialShowsOnEntryAndTheExportStartsWhenItCloses() throws Exception {
+        AllLevelApp app = (AllLevelApp) RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        AdInventory.fills = true;
+        try {
+            app.loadInterAd(() -> null, ADUnitPlacements.INTER_EXPORT_AD, "show_export_inter_ad", "ExportInterStitial");
+            OnExportActivity screen = export(MainEditingActivityTest.writeVideo(), "editedFile6.mp4");
+            assertNull(app.pendingInterAd);
+            for (int i = 0; i < 300 && screen.outputUri == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            assertTrue(new File(screen.selectedData.outputPath).exists());
+            assertTrue(screen.binding.durationLabel.hasOnClickListeners());
+        } finally {
+            AdInventory.fills = false;
+        }
     }
 
     static OnExportActivity export(String input, String output) {
@@ -71,13 +111,15 @@ public class OnExportActivityTest {
         assertTrue(screen.backDialog.isShowing());
         screen.backDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
+        assertEquals(screen.getString(R.string.cancling_proccess_txt), screen.binding.primaryLabel.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.primaryLabel.getVisibility());
         try (java.io.FileOutputStream writer = new java.io.FileOutputStream(input)) {
             writer.write(new byte[] {0, 0, 0, 24});
         }
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(screen.getString(R.string.cancledSuccessfullyTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
         assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "editedFile4.mp4").exists());
     }
 
