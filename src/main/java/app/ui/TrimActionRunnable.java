@@ -507,9 +507,12 @@ public final class TrimActionRunnable implements Runnable {
         return;
       }
 
+      // Ready ends the loading state once per loaded video; later ready states come from seeks.
       case 14:
         r0_2.i(activity, "this$0");
-        TrimActivity.setupViews(activity);
+        if (activity.binding != null && activity.binding.loadingBar != null && activity.binding.loadingBar.getVisibility() == View.VISIBLE) {
+          TrimActivity.setupViews(activity);
+        }
         return;
 
       // Case 15 and every higher code re-enable the header label.

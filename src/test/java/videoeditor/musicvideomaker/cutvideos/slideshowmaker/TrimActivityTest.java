@@ -48,7 +48,19 @@ public class TrimActivityTest {
 
         // the positions are kept for the next trim screen, which restores them
         assertEquals(700, android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getInt("trimRightIndex", 0));
-        assertEquals(700, open(video).trimRightProgress);
+        TrimActivity reopened = open(video);
+        assertEquals(700, reopened.trimRightProgress);
+
+        // a range dragged on the reopened screen stays after the seek settles and is the one rendered
+        drag(reopened.binding.rangeSlider, width * 0.7f, width * 0.5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5000, reopened.trimRightMs);
+        reopened.binding.playerController.moreText.performClick();
+        for (int i = 0; i < 300 && !reopened.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(500, android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getInt("trimRightIndex", 0));
     }
 
     static byte[] box(String type, byte[]... parts) throws java.io.IOException {
@@ -122,18 +134,32 @@ public class TrimActivityTest {
     @Test
     public void draggingTheThumbsSetsTheLabelsAndSeeksWithinTheBounds() throws Exception {
         TrimActivity screen = open(writePlayableVideo());
+        // the frame strip has the screen's width and a frame for each of its squares
+        int strip = screen.binding.timeLine.getWidth();
+        assertTrue(strip > 0);
+        assertEquals((int) Math.ceil(strip / (float) screen.binding.timeLine.frameHeight), screen.binding.timeLine.frameBitmaps.size());
         android.view.View slider = screen.binding.rangeSlider;
         int width = slider.getWidth();
+        drag(slider, width, width * 0.8f);
         drag(slider, 0, width / 4f);
         assertEquals(2500, screen.trimLeftMs);
         assertEquals(2500, screen.player.getCurrentPosition());
+        // the seek settling keeps the range
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("00:02", screen.binding.currentTimeLabel.getText().toString());
-        assertEquals("00:10", screen.binding.endTimeLabel.getText().toString());
+        assertEquals("00:08", screen.binding.endTimeLabel.getText().toString());
         // the length label shows the range plus half a second
-        assertEquals("00:08", screen.binding.startTimeLabel.getText().toString());
+        assertEquals("00:06", screen.binding.startTimeLabel.getText().toString());
+
+        // the playhead bar runs over 0..1000 of the duration: a touch at 30 % seeks to 3 s
+        android.widget.SeekBar bar = screen.binding.seekBar;
+        float at = bar.getPaddingLeft() + 0.3f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        drag(bar, at, at);
+        assertEquals(300, bar.getProgress(), 2);
+        assertEquals(3000, screen.player.getCurrentPosition(), 20);
 
         // the end thumb stops at the start thumb, the start thumb at the timeline's start
-        drag(slider, width, 0);
+        drag(slider, width * 0.8f, 0);
         assertEquals(2500, screen.trimRightMs);
         assertEquals("00:02", screen.binding.endTimeLabel.getText().toString());
         drag(slider, width / 4f, -width);
