@@ -61,10 +61,25 @@ public class LanguageSelectActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.nativeAdLanguage).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.selectLanguageArrow).getVisibility());
 
+        // keeping the proposed language stores no code but completes the choice
         LanguageSelectActivity unchanged = open("fr", false);
         unchanged.findViewById(R.id._idImgSelectLanguage).performClick();
         assertTrue(unchanged.isFinishing());
         assertNull(shadowOf(unchanged).getNextStartedActivity());
-        assertEquals(false, LanguageStore.get(unchanged).prefs.getBoolean("languageDone", false));
+        assertTrue(LanguageStore.get(unchanged).prefs.getBoolean("languageDone", false));
+
+        // a changed language opens home on a fresh task, in the new language
+        LanguageSelectActivity changed = open("pt", false);
+        RecyclerView list = changed.findViewById(R.id.languageRVID);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(3).performClick();
+        changed.findViewById(R.id._idImgSelectLanguage).performClick();
+        String picked = ((LanguageListAdapter) list.getAdapter()).items.get(3).code;
+        Intent home = shadowOf(changed).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, home).setup().get();
+        assertEquals(picked, start.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

@@ -14,15 +14,20 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.rating.PermissionBottomSheet;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SettingsActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SubscriptionInternalActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -67,9 +72,29 @@ public class StartActivityTest {
     }
 
     @Test
-    public void settingsButtonOpensSettings() {
+    public void settingsButtonOpensSettingsAndTheLogoThePremiumScreen() {
         StartActivity activity = openHome();
         activity.findViewById(R.id.startSettingsBtn).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.startLogo).performClick();
+        assertEquals(SubscriptionInternalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSecondPageGoesBackToTheFirstAndThePermissionSheetAsksForMedia() {
+        StartActivity activity = openHome();
+        NavController pages = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.start_nav_host)).getNavController();
+        pages.navigate(R.id.StartSecondFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_second).performClick();
+        assertEquals(R.id.StartFirstFragment, pages.getCurrentDestination().getId());
+
+        PermissionBottomSheet sheet = new PermissionBottomSheet();
+        sheet.show(activity.getSupportFragmentManager(), "permission");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getView().findViewById(R.id.permission_btn_card).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        assertEquals(Manifest.permission.READ_MEDIA_VIDEO, request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
     }
 }

@@ -13,7 +13,8 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
 /**
  * Language choice: the list and its rules are ChooseLanguageBase's. Confirming stores the chosen
- * language (a null code means it did not change) and goes home on a first start, else back.
+ * language (a null code means the proposed one was kept) and completes the choice; it goes home on a
+ * first start or a change, else back.
  */
 public final class LanguageSelectActivity extends ChooseLanguageBase {
 
@@ -26,13 +27,15 @@ public final class LanguageSelectActivity extends ChooseLanguageBase {
     @Override
     public void onLanguageSelected(String languageCode, String selectedLanguageName) {
         super.onLanguageSelected(languageCode, selectedLanguageName);
+        LanguageStore store = LanguageStore.get(this);
         if (languageCode != null) {
-            LanguageStore store = LanguageStore.get(this);
             store.setLanguageCode(languageCode);
-            store.prefs.edit().putString("languageSelectedName", selectedLanguageName).putBoolean("languageDone", true).apply();
+            store.prefs.edit().putString("languageSelectedName", selectedLanguageName).apply();
         }
-        if (getIntent().getBooleanExtra("isFirstStart", true)) {
-            startActivity(new Intent(this, StartActivity.class));
+        store.prefs.edit().putBoolean("languageDone", true).apply();
+        // A changed language opens home on a fresh task, so the screens shown after it follow it.
+        if (getIntent().getBooleanExtra("isFirstStart", true) || languageCode != null) {
+            startActivity(new Intent(this, StartActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
         finish();
     }

@@ -27,6 +27,7 @@ public final class StartActivity extends BaseLanguageActivity {
         AppUtils.setStatusBarColor(this, getWindow(), R.color.primryGreenDark);
         isFormOut = getIntent().getBooleanExtra("isFormOut", false);
         ((View) binding.G).setOnClickListener(new StartNavClickListener(this, 0));
+        ((View) binding.H).setOnClickListener(new StartNavClickListener(this, 1));
     }
 
     public final n_2 getBinding() {
