@@ -44,14 +44,17 @@ public class BillingTest {
         return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
     }
 
+    /** The manifest's startup provider builds the manager, as on a device. */
+    static void startBilling() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "videoeditor.musicvideomaker.cutvideos.slideshowmaker.androidx-startup");
+    }
+
     @Test
     public void theAppStartsUnpaidWithNoStoreAndATestPurchaseMakesItPremium() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ProviderInfo startup = app.getPackageManager().getProviderInfo(new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
         assertEquals("androidx.startup", startup.metaData.getString(BillingInitializer.class.getName()));
-        // The manager is a process-wide singleton; each test's fresh app gets its own.
-        BillingManager.instance = null;
-        new BillingInitializer().create(app);
+        startBilling();
         BillingManager manager = BillingManager.instance;
         assertNotNull("the startup initializer builds the manager", manager);
         assertNull(manager.monthlyStates.getValue());

@@ -33,7 +33,7 @@ public class SubscriptionScreenTest {
 
     @Test
     public void subscribingWithoutAStoreLaunchesNothingAndAFedPurchaseClosesTheScreen() throws Exception {
-        BillingManager.instance = new BillingManager(RuntimeEnvironment.getApplication());
+        BillingTest.startBilling();
         SubscriptionInternalActivity screen = open(false);
         screen.findViewById(R.id.subsyearly).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -52,6 +52,7 @@ public class SubscriptionScreenTest {
 
     @Test
     public void backIsIgnoredOnAFirstStartOnly() {
+        BillingTest.startBilling();
         SubscriptionInternalActivity first = open(true);
         first.onBackPressed();
         assertFalse(first.isFinishing());
@@ -65,7 +66,7 @@ public class SubscriptionScreenTest {
 
     @Test
     public void thePriceLabelNamesAFreeTrialBeforeThePrice() throws Exception {
-        BillingManager.instance = new BillingManager(RuntimeEnvironment.getApplication());
+        BillingTest.startBilling();
         BillingManager2 manager = new BillingManager2(RuntimeEnvironment.getApplication());
         String plain = BillingManager2.formatPriceLabel(manager, TestProducts.subscription("monthly", TestProducts.phase(4990000, "$4.99", "P1M")));
         String trial = BillingManager2.formatPriceLabel(manager, TestProducts.subscription("monthly",

@@ -28,6 +28,7 @@ import preferences.AppPreferences;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.AdLoadingActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.LanguageSelectActivity;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnExportActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
@@ -134,5 +135,19 @@ public class AdsTest {
         SelectItemActivity picker = Robolectric.buildActivity(SelectItemActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(android.view.View.GONE, ((android.view.View) picker.binding.bannerContainer).getVisibility());
+    }
+
+    @Test
+    public void nativeSlotsShowAPlaceholderWhenATestFills() throws Exception {
+        AdInventory.fills = true;
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), LanguageSelectActivity.class).putExtra("isFirstStart", true);
+        LanguageSelectActivity language = Robolectric.buildActivity(LanguageSelectActivity.class, first).setup().get();
+        android.widget.FrameLayout slot = language.findViewById(R.id.nativeAdLanguage);
+        assertEquals(android.view.View.VISIBLE, slot.getVisibility());
+        assertEquals(1, slot.getChildCount());
+
+        OnExportActivity export = OnExportActivityTest.export(MainEditingActivityTest.writeVideo(), "editedFile7.mp4");
+        assertEquals(android.view.View.VISIBLE, export.binding.contentFrame.getVisibility());
+        assertEquals(1, export.binding.contentFrame.getChildCount());
     }
 }

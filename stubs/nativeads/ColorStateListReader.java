@@ -1,15 +1,19 @@
 package nativeads;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import adcore.AdInventory;
 import extra.blue.line.adsmanager.ADUnitType;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's ads and premium helper: loads a native ad into a slot, or hides the slot when none
- * comes (also as v), and opens the premium screen (G, openNavigation).
+ * Stand-in for the ads manager's native-ad and premium helper: loads a native ad into a slot, or
+ * hides the slot when none comes (also as v), and opens the premium screen (G, openNavigation).
+ * There is no ad network: a load reports "no fill" unless a test has set AdInventory.fills, and
+ * then the slot shows its layout as a placeholder ad.
  */
 public class ColorStateListReader {
     public static void v(Activity activity, android.view.ViewGroup container, int layout, ADUnitType adUnit, String remoteKey,
@@ -34,11 +38,22 @@ public class ColorStateListReader {
 
     public static void loadNativeAd(Activity activity, FrameLayout container, int layout, ADUnitType adUnit, String remoteKey,
             Object callback, Function0 onShown, Function0 onFailed, String adName, int mask) {
-        if (container != null) {
-            container.setVisibility(View.GONE);
+        if (!AdInventory.fills) {
+            if (container != null) {
+                container.setVisibility(View.GONE);
+            }
+            if (onFailed != null) {
+                onFailed.invoke();
+            }
+            return;
         }
-        if (onFailed != null) {
-            onFailed.invoke();
+        if (container != null) {
+            container.removeAllViews();
+            container.addView(LayoutInflater.from(activity).inflate(layout, container, false));
+            container.setVisibility(View.VISIBLE);
+        }
+        if (onShown != null) {
+            onShown.invoke();
         }
     }
 }
