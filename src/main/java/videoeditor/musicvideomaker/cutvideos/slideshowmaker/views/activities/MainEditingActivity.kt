@@ -379,7 +379,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         // The export interstitial is requested only when online, not yet shown this session and
         // not already loaded.
         if (app != null && !app.exportAdShown && AppUtils.isOnline(this)){
-            if(app.interAd == null) {
+            if(app.pendingInterAd == null) {
                 app.loadInterAd(
                     {},
                     ADUnitPlacements.INTER_EXPORT_AD,
