@@ -50,9 +50,9 @@ public final class ThumbnailExtractor extends ScheduledTask {
                 Log.e("mGotUri", "B=" + kotlin.videoUri);
                 // Without a video URI, nothing is extracted and nothing is posted.
                 if (kotlin.videoUri != null) {
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
                         LongSparseArray array = new LongSparseArray();
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(kotlin.getContext(), kotlin.videoUri);
 
                         long videoDuration = kotlin.frameTimestamp;
@@ -98,6 +98,10 @@ public final class ThumbnailExtractor extends ScheduledTask {
                         // Bitmaps are handed back on the main thread, where the view can use them.
                         MainThread.postToMain(new BackgroundTask(kotlin, 6, array));
                     } catch (Throwable e1) {
+                        try {
+                            retriever.release();
+                        } catch (Throwable ignored) {
+                        }
                         // Every failure goes to the default uncaught-exception handler, so
                         // execute() itself never throws.
                         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e1);
@@ -105,13 +109,13 @@ public final class ThumbnailExtractor extends ScheduledTask {
                 }
                 return;
             default:
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     LongSparseArray array = new LongSparseArray();
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(((TimeLineView) view).getContext(), ((TimeLineView) view).videoUri);
                     // Metadata key 9 is METADATA_KEY_DURATION, in milliseconds. A missing value
                     // makes parseInt throw, and the catch below handles it.
-                    long videoLengthInMs = Integer.parseInt(retriever.extractMetadata(9)) * 1000;
+                    long videoLengthInMs = Integer.parseInt(retriever.extractMetadata(9)) * 1000L;
                     // Width and height both come from frameHeight, so the thumbnails are square.
                     int width = ((TimeLineView) view).frameHeight;
                     int height = ((TimeLineView) view).frameHeight;
@@ -136,6 +140,10 @@ public final class ThumbnailExtractor extends ScheduledTask {
                     ((TimeLineView) view).getClass();
                     MainThread.postToMain(new ProgressRunnable((TimeLineView) view, 20, array));
                 } catch (Throwable e) {
+                    try {
+                        retriever.release();
+                    } catch (Throwable ignored) {
+                    }
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }
                 break;

@@ -123,9 +123,8 @@ public final class CropClickListener implements View.OnClickListener {
 
                 r0_2.e(cropRect);
 
-                Integer zero = 0;
-                // Every argument is zero, so this yields "crop=0:0:0:0".
-                String cropFilter = String.format("crop=%d:%d:%d:%d", new Object[]{zero, zero, zero, zero});
+                // The filter reads width:height:left:top of the chosen rectangle.
+                String cropFilter = String.format("crop=%d:%d:%d:%d", new Object[]{cropRect.width(), cropRect.height(), cropRect.left, cropRect.top});
 
                 EditFlag editFlag = EditFlag.ISCROPED;
                 // ISCROPED is a shared static instance, so these writes are seen by every reader

@@ -3,7 +3,6 @@ package app.editor
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -37,8 +36,8 @@ class EditorClickListener(
             }
             ACTION_ROTATE -> {
                 val vp = fragment.editingActivity ?: return
-                // Steps by 90 degrees: 270 becomes 360, and the next click from 360 resets to 0.
-                vp.currentFrame = if (vp.currentFrame <= 270) vp.currentFrame + 90 else 0
+                // Steps by 90 degrees: 270 goes back to 0.
+                vp.currentFrame = if (vp.currentFrame < 270) vp.currentFrame + 90 else 0
                 Log.e("mInpuitIssue", "onRotateA=${vp.pendingSeekA}")
                 Log.e("mInpuitIssue", "rotate=${vp.currentFrame}")
                 vp.playerView?.rotation = vp.currentFrame.toFloat()
@@ -63,17 +62,6 @@ class EditorClickListener(
                     EditFlag.ISFLIPED.value = "1"
                     vp.isVideoLoaded = false
                     vp.playerView?.videoSurfaceView?.scaleX = 1f
-                    // Swap the player view's width and height
-                    val pvLayoutParams: ViewGroup.LayoutParams? = vp.playerView?.layoutParams
-                    val oldWidth: Int? = pvLayoutParams?.width
-                    if (pvLayoutParams != null) {
-                        pvLayoutParams.width = pvLayoutParams.height
-                        // oldWidth was read from these same non-null params, so it is non-null
-                        // here.
-                        pvLayoutParams.height = oldWidth!!
-                    }
-                    // Reassigning the params makes the view lay out again with the swapped size.
-                    vp.playerView?.layoutParams = pvLayoutParams
                 }
                 vp.updateEditIndicator()
             }

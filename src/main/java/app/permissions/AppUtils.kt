@@ -61,7 +61,8 @@ class AppUtils {
             val hours = (duration / 1000) / 3600
             // The value is a duration, so it is formatted in UTC to avoid local time zone offsets
             return if (hours > 0) {
-                SimpleDateFormat("HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
+                // Hours are counted, not read off a clock, so a day or more shows as 24 and over.
+                String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, a)
             } else {
                 SimpleDateFormat("mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration)
             }

@@ -84,12 +84,14 @@ suspend fun frameExtractor(activity: MainEditingActivity, path: String, add: Boo
                 activity.frameList?.add(frame)
             }
         }
+    } catch (e: Throwable) {
+        Log.e("mRetriverIssue","crashToGet$e")
+    } finally {
+        // Released on every way out: an early return, a failure or the end of sampling.
         try {
             retriever?.release()
         } catch (e: Throwable) {
             Log.e("mRetriverIssue","crashToRelaease$e")
         }
-    } catch (e: Throwable) {
-        Log.e("mRetriverIssue","crashToGet$e")
     }
 }

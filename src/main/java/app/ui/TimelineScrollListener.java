@@ -32,7 +32,8 @@ public final class TimelineScrollListener implements View.OnScrollChangeListener
         // timestamp and for the seek check.
         activity.pendingVolumeValue = scrollX;
         RecyclerView framesRecycler = activity.framesRecycler;
-        int scrollRange = framesRecycler != null ? framesRecycler.computeHorizontalScrollRange() : 1;
+        // A range of 0 (no frames yet) counts as 1, as a missing recycler does.
+        int scrollRange = framesRecycler != null ? Math.max(1, framesRecycler.computeHorizontalScrollRange()) : 1;
         long lastUpdate = activity.lastUpdateTime;
         long roundedInterval = lastUpdate <= 3000L ? 1000 : 2000;
         // This ratio is always below 1 and cancels out below, so the timestamp equals scrollX /
@@ -44,8 +45,7 @@ public final class TimelineScrollListener implements View.OnScrollChangeListener
         // 1125.
         float calculatedTimestamp = (scrolled - calculatedDuration * scrolled) / (range - range * calculatedDuration) * lastUpdate;
         float roundBase = calculatedTimestamp / 100;
-        // A scroll range of 0 with scrollX 0 yields NaN and throws; a missing recycler uses range
-        // 1 instead.
+        // The range is at least 1, so the value is never NaN here.
         if (Float.isNaN(roundBase)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }

@@ -284,7 +284,8 @@ public final class TrimActionRunnable implements Runnable {
               }
             }
             r0_2.e(currentPos);
-            long j = j1 / currentPos.longValue();
+            // A B() of 0 logs 0 instead of dividing by it.
+            long j = currentPos.longValue() == 0 ? 0 : j1 / currentPos.longValue();
             Log.e("mTrimPlyCl", "pos=" + j);
 
             PlayerView playerView5 = activity.playerView;

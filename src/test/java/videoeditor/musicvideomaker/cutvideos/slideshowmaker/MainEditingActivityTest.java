@@ -81,9 +81,17 @@ public class MainEditingActivityTest {
         assertEquals("90", EditFlag.ISROTATED.value);
         assertEquals(90f, editor.playerView.getRotation(), 0f);
 
+        android.view.ViewGroup.LayoutParams size = editor.playerView.getLayoutParams();
+        int width = size.width;
+        int height = size.height;
         editor.findViewById(R.id.flip_click).performClick();
         assertTrue(EditFlag.ISFLIPED.enabled);
         assertEquals(-1f, editor.playerView.getVideoSurfaceView().getScaleX(), 0f);
+        // undoing the mirror keeps the player's size
+        editor.findViewById(R.id.flip_click).performClick();
+        assertFalse(EditFlag.ISFLIPED.enabled);
+        assertEquals(width, editor.playerView.getLayoutParams().width);
+        assertEquals(height, editor.playerView.getLayoutParams().height);
 
         editor.findViewById(R.id.exportBtn).performClick();
         Intent export = shadowOf(editor).getNextStartedActivity();
@@ -177,6 +185,22 @@ public class MainEditingActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(refused.getString(R.string.videoNotSuppoertedTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        org.robolectric.shadows.ShadowToast.reset();
+        Intent empty = new Intent(Intent.ACTION_SEND).setType("video/mp4").setClass(RuntimeEnvironment.getApplication(), MainEditingActivity.class);
+        MainEditingActivity nothing = Robolectric.buildActivity(MainEditingActivity.class, empty).setup().get();
+        assertEquals(nothing.getString(R.string.videoNotSuppoertedTxt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScrollBeforeAnyFrameIsLoadedShowsTheStart() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        File unreadable = new File(RuntimeEnvironment.getApplication().getFilesDir(), "unreadable.mp4");
+        new FileOutputStream(unreadable).close();
+        MainEditingActivity editor = openEditor(unreadable.getAbsolutePath());
+        assertEquals(0, editor.framesRecycler.computeHorizontalScrollRange());
+        new app.ui.TimelineScrollListener(editor).onScrollChange(editor.binding.horizontalScrollView, 0, 0, 0, 0);
+        assertEquals("00:00", editor.binding.timeLabel.getText().toString());
     }
 
     @Test

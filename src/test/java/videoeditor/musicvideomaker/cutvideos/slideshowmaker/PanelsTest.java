@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,9 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import app.core.EditFlag;
+import app.core.ThumbnailExtractor;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CropView;
+import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.TimeLineView;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.CropFragment;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.TrimFragment;
@@ -84,9 +90,20 @@ public class PanelsTest {
         }
         crop.binding.sizeRectangulerCustom.performClick();
         assertFalse(frame.aspectRatioFixed);
+        // the editor keeps its crop box hidden; shown with a 640x360 picture, it frames the picture
+        crop.videoView.videoWidth = 640;
+        crop.videoView.videoHeight = 360;
+        crop.videoView.setVisibility(View.VISIBLE);
+        for (int pass = 0; pass < 2; pass++) {
+            crop.videoView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(607, View.MeasureSpec.EXACTLY));
+            crop.videoView.layout(0, 0, 1080, 607);
+        }
         crop.binding.doneBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(EditFlag.ISCROPED.enabled);
+        android.graphics.Rect chosen = crop.videoView.getCropRect();
+        assertTrue(chosen.toString(), chosen.width() > 0 && chosen.height() > 0);
+        assertEquals(String.format("crop=%d:%d:%d:%d", chosen.width(), chosen.height(), chosen.left, chosen.top), EditFlag.ISCROPED.value);
         assertEquals(menu, nav.getCurrentDestination().getId());
     }
 
@@ -114,6 +131,24 @@ public class PanelsTest {
         assertTrue(saved.exists());
         assertEquals(saved.getAbsolutePath(), editor.videoPath);
         assertEquals(menu, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTrimPanelsStripSamplesAVideoOfFortyMinutesAcrossItsLength() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File video = new java.io.File(context.getFilesDir(), "long.mp4");
+        new java.io.FileOutputStream(video).close();
+        TimeLineView strip = new TimeLineView(context, null);
+        strip.videoUri = android.net.Uri.fromFile(video);
+        DataSource source = DataSource.toDataSource(context, strip.videoUri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "2400000");
+        for (long us : new long[] {0, 1_200_000_000L}) {
+            ShadowMediaMetadataRetriever.addFrame(source, us, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        }
+        new ThumbnailExtractor(strip, strip.frameHeight * 2).execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, strip.frameBitmaps.size());
+        assertTrue("the second frame is 20 minutes in", strip.frameBitmaps.get(1) != null);
     }
 
     @Test

@@ -74,6 +74,14 @@ public class VideoCropActivityTest {
         assertEquals(false, screen.isFinishing());
     }
 
+    @Test
+    public void withoutAChangedPathTheScreenOpensWithNothingToPlay() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCropActivity.class).putExtra("mW", 480).putExtra("mH", 480);
+        VideoCropActivity screen = Robolectric.buildActivity(VideoCropActivity.class, intent).setup().get();
+        assertEquals(null, screen.filePath);
+        assertEquals(false, screen.isFinishing());
+    }
+
     static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
     }

@@ -352,7 +352,9 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
             CoroutineScope(Dispatchers.Main).launch { videoLinkLoader(media, this@MainEditingActivity) }
         } else {
             selectedFiles = intent.getParcelableArrayListExtra("mSELECTEDList")
-            initViews()
+            // With no media and no list there is nothing to open: the same message as an
+            // unreadable video.
+            if (selectedFiles.isNullOrEmpty()) AppUtils.showToast(this, getString(R.string.videoNotSuppoertedTxt)) else initViews()
             Log.d("mVideosLink", "Received Error")
         }
     }

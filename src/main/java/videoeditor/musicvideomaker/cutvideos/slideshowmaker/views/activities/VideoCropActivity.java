@@ -284,9 +284,9 @@ public final class VideoCropActivity extends BaseLanguageActivity implements Fin
             Log.e("mInpuitIssue", "videoWidth=" + this.videoWidth);
             Log.e("mInpuitIssue", "inPutPath=" + this.filePath);
             Log.e("mInpuitIssue", "rotationDegrees=" + this.rotationDegrees);
-            // The FileChangedPath extra must be present. new File(null) throws
-            // NullPointerException here, before the null check on path further down is reached.
-            Log.e("mInpuitIssue", "exists=" + (new File(this.filePath)).exists());
+            // Without the FileChangedPath extra nothing is checked here; the null check on path
+            // further down handles it.
+            Log.e("mInpuitIssue", "exists=" + (this.filePath != null && new File(this.filePath).exists()));
 
             View statusBadge = this.binding != null ? (IconTextView) this.binding.statusBadge : null;
             if (statusBadge != null) {

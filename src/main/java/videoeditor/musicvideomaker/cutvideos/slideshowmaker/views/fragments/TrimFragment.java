@@ -310,8 +310,8 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
         // endMs 45000.
         this.endMs = duration * (long)rightIndex / (long)1000;
         this.startMs = duration * (long)leftIndex / (long)1000;
-        // This reduces to endMs - startMs + 500, which is 30500 in the example above. The same
-        // value is used as the seek target and as the length shown in timeCalcu.
+        // This reduces to endMs - startMs + 500, which is 30500 in the example above, the length
+        // shown in timeCalcu.
         long timeCopy = duration - (duration - this.endMs + this.startMs) + 500;
         int startPosition = (int) this.startMs;
         int endPosition = (int) this.endMs;
