@@ -15,7 +15,7 @@ import java.util.List;
  * Stand-in for media3-transformer's Transformer. There is no renderer here: f(item, path) copies
  * the input file to the output path on a worker thread, reporting progress through getProgress,
  * then completion (or an error for a missing or unreadable input) to the listeners on the main
- * looper; d() cancels and removes the partial file. Effects are carried, not applied.
+ * looper; d() cancels a running export and removes the partial file. Effects are carried, not applied.
  */
 public final class p1_2 {
     public static final int PROGRESS_STATE_NOT_STARTED = 0;
@@ -90,6 +90,9 @@ public final class p1_2 {
     }
 
     public final void d() {
+        if (!running) {
+            return;
+        }
         cancelled = true;
         running = false;
         File partial = output;

@@ -26,8 +26,11 @@ public final class ProgressAnimatorAdapter implements Animator.AnimatorListener 
     public final void onAnimationEnd(Animator animation) {
         r0_2.i(animation, "animation");
         // Android also delivers onAnimationEnd after onAnimationCancel, so this runs for cancelled
-        // animations too.
-        progressView.getActionCallback();
+        // animations too. The view's follow-up action, when it has one, runs here.
+        ma.a_2 callback = progressView.getActionCallback();
+        if (callback != null) {
+            callback.b();
+        }
     }
 
     @Override

@@ -93,10 +93,10 @@ public final class ExportSaveListener implements o1_2 {
                         collection = MediaStore.Files.getContentUri("external");
                     }
 
-                    // Every non-video type, images and the placeholder included, lands under
-                    // Pictures/. For example, a video goes to "Movies/" plus the app_name_p
-                    // string.
-                    String relativeLocation = mimeType.startsWith("video/") ? "Movies/" : "Pictures/";
+                    // Videos land under Movies/, images under Pictures/ and any other type, the
+                    // placeholder included, under Download/, the folders each collection takes.
+                    // For example, a video goes to "Movies/" plus the app_name_p string.
+                    String relativeLocation = mimeType.startsWith("video/") ? "Movies/" : mimeType.startsWith("image/") ? "Pictures/" : "Download/";
 
                     Log.e("mpathSelectd", "MIME_TYPE="+mimeType);
                     ContentValues contentValues = new ContentValues();
@@ -109,8 +109,7 @@ public final class ExportSaveListener implements o1_2 {
                     Uri itemUri = resolver.insert(collection, contentValues);
 
                     if (itemUri != null) {
-                        // Assigned before the copy, so it keeps this entry even when the copy
-                        // throws.
+                        // Assigned before the copy; a copy that throws removes the entry again.
                         SharedState.uri = itemUri;
                         try {
                             // try-with-resources closes both streams even when read or write
@@ -133,6 +132,7 @@ public final class ExportSaveListener implements o1_2 {
                             Log.d("SaveFile","File saved successfully in scoped storage");
                         } catch (IOException e) {
                             Log.e("SaveFile","Error saving file to scoped storage: " + e.getMessage());
+                            resolver.delete(itemUri, null, null);
                         }
                     }
                 } else {

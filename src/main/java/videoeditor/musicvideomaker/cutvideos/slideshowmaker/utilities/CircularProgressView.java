@@ -18,7 +18,7 @@ public final class CircularProgressView extends View {
     public final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds = new RectF();
     public float progress;
-    public Object actionCallback;
+    public ma.a_2 actionCallback;
 
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +50,7 @@ public final class CircularProgressView extends View {
         view.invalidate();
     }
 
-    public final Object getActionCallback() {
+    public final ma.a_2 getActionCallback() {
         return actionCallback;
     }
 

@@ -325,6 +325,8 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         // after the activity is gone.
         progressRunnable?.let { handler.removeCallbacks(it) }
         AppUtils.removePendingCallbacks(this@OnExportActivity)
+        // A render still running has no screen left to report to: it is cancelled.
+        mediaTransformer?.d()
     }
 
     override fun onPause() {

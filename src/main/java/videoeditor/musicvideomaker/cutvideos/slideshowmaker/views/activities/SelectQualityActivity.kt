@@ -189,6 +189,7 @@ class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
                 Log.d("mVideoData", "Compression Error: $th")
             }
         }
+        mmr.release()
         binding?.slotL?.setOnClickListener(SelectQualityClickListener(this,0))
         binding?.weekLabel?.setOnClickListener(SelectQualityClickListener(this,5))
         binding?.slotH?.setOnClickListener(SelectQualityClickListener(this,6))
