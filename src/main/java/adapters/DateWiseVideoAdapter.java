@@ -56,11 +56,11 @@ public final class DateWiseVideoAdapter extends y0_2 {
             long hours = TimeUnit.MILLISECONDS.toHours(millis);
             SimpleDateFormat format;
             // Example: 83,000 ms is under an hour, so mm:ss gives "01:23"; 3,723,000 ms uses
-            // hh:mm:ss and gives "01:02:03".
+            // HH:mm:ss and gives "01:02:03".
             if (hours == 0L) {
                 format = new SimpleDateFormat("mm:ss", Locale.US);
             } else {
-                format = new SimpleDateFormat("hh:mm:ss", Locale.US);
+                format = new SimpleDateFormat("HH:mm:ss", Locale.US);
             }
             // The duration is formatted as a point in time, so the device's zone offset must not shift it
             format.setTimeZone(TimeZone.getTimeZone("UTC"));

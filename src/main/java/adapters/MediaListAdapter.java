@@ -132,7 +132,7 @@ public final class MediaListAdapter extends y0_2 {
             if (hours == 0L) {
                 format = new SimpleDateFormat("mm:ss", Locale.US);
             } else {
-                format = new SimpleDateFormat("hh:mm:ss", Locale.US);
+                format = new SimpleDateFormat("HH:mm:ss", Locale.US);
             }
             // The duration is formatted as a point in time, so the device's zone offset must not shift it
             format.setTimeZone(TimeZone.getTimeZone("UTC"));

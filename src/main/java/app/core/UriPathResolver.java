@@ -58,7 +58,7 @@ public final class UriPathResolver extends BaseContinuation implements Selection
             if (r0_2.c("com.oneplus.filemanager", uri.getAuthority())) {
                 String path = uri.getPath();
                 if (path != null) {
-                    result = StringUtils.replace(path, "/root", "");
+                    result = path.startsWith("/root") ? path.substring("/root".length()) : path;
                 }
             } else if (DocumentsContract.isDocumentUri(con, uri)) {
                 String authority = uri.getAuthority();

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import adapters.SelectedMediaAdapter;
 
 /**
  * Click handler for the media picker. Kind 0 opens the dialog, and any other value gathers the
- * selected items.
+ * selected items and returns them as the activity's result.
  */
 public final class MediaPickerClickListener implements View.OnClickListener {
 
@@ -61,6 +63,12 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("extra_result_selection", uris);
                 intent.putStringArrayListExtra("extra_result_selection_path", paths);
+                // The selection goes back to the screen that opened the picker.
+                FragmentActivity activity = mediaPickerFragment.l();
+                if (activity != null) {
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                }
                 return;
             }
         }

@@ -322,12 +322,12 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
             }
         }
 
-        // One observer per view-model stream, told apart by indexes 0 to 3. Each one is registered
-        // with the host activity as the first argument.
-        this.getViewModel().mediaData.d(fragmentActivity, new MediaPickerObserver(this, 0));
-        this.getViewModel().albumData.d(fragmentActivity, new MediaPickerObserver(this, 1));
-        this.getViewModel().selectionData.d(fragmentActivity, new MediaPickerObserver(this, 2));
-        this.getViewModel().statusData.d(fragmentActivity, new MediaPickerObserver(this, 3));
+        // One observer per view-model stream, told apart by indexes 0 to 3. Each one lives as long
+        // as this view, so a recreated view does not add a second set.
+        this.getViewModel().mediaData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 0));
+        this.getViewModel().albumData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 1));
+        this.getViewModel().selectionData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 2));
+        this.getViewModel().statusData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 3));
         // Set before the loader starts, so the next J call does not restart the loader N has just
         // created.
         this.isLoaderInitialized = true;

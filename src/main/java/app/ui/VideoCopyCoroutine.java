@@ -104,7 +104,8 @@ public final class VideoCopyCoroutine extends BaseContinuation implements Select
                 }
                 Closeables.closeSuppressed(openInputStream, null);
             }
-            absolutePath = file.getAbsolutePath();
+            // Nothing was written without a stream, so there is no path to open.
+            absolutePath = openInputStream != null ? file.getAbsolutePath() : null;
         } catch (Exception exception) {
             exception.printStackTrace();
             absolutePath = null;

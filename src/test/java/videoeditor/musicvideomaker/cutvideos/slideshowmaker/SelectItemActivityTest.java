@@ -158,5 +158,19 @@ public class SelectItemActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You can only select up to 1000 items", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // the picked items go back to the opener as the screen's result
+        List<Object> picked = new ArrayList<>();
+        picked.add(new media.MediaItem(3L, Uri.parse("content://media/external/video/media/3"), "/sdcard/Movies/Trips/alps.mp4", "alps.mp4", "Trips", 7000L, 5000L));
+        picker.getViewModel().selectedMedia.j(picked);
+        View importButton = (View) picker.binding.actionView;
+        idleUntil(importButton::isEnabled);
+        importButton.performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("/sdcard/Movies/Trips/alps.mp4", shadowOf(activity).getResultIntent().getStringArrayListExtra("extra_result_selection_path").get(0));
+        assertTrue(activity.isFinishing());
+        // the picker's observers go with its view
+        activity.getSupportFragmentManager().beginTransaction().detach(picker).commitNow();
+        assertFalse(picker.getViewModel().mediaData.hasObservers());
     }
 }
