@@ -10,7 +10,12 @@ import static org.junit.Assert.assertTrue;
 
 import app.pool.ObjectPool;
 import app.util.collections.CollectionArrays;
+import callbacks.SessionCallback;
+import crashlytics.bridge.AppUtils;
+import crashlytics.bridge.CrashlyticsNativeBridge;
+import crashlytics.bridge.NativeSessionBridge;
 import encoding.Encoding;
+import events.EventPublisher;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +82,26 @@ public class SelfContainedJobsTest {
         StringBuilder out = new StringBuilder();
         new IndentingAppendable(out).append("one\n").append("two\n").append('x');
         assertEquals("  one\n  two\n  x", out.toString());
+        StringBuilder lines = new StringBuilder();
+        new IndentingAppendable(lines).append("one\ntwo\n").append("three", 0, 0).append("three");
+        assertEquals("  one\n  two\n  three", lines.toString());
+    }
+
+    @Test
+    public void theCrashBridgeAsksTheNativeComponentOnceItIsThere() {
+        NativeSessionBridge component = new NativeSessionBridge() {
+            @Override public AppUtils getSession(String sessionId) { return new AppUtils(sessionId); }
+            @Override public boolean hasSessionHandle() { return true; }
+            @Override public boolean hasSession(String sessionId) { return "s1".equals(sessionId); }
+            @Override public void openSession(String sessionId, String generator, long startedAt, SessionCallback data) { }
+        };
+        List<m9.a_2> handlers = new ArrayList<>();
+        CrashlyticsNativeBridge bridge = new CrashlyticsNativeBridge((EventPublisher) handlers::add);
+        assertFalse(bridge.hasSession("s1"));
+        assertSame(CrashlyticsNativeBridge.NO_SESSION, bridge.getSession("s1"));
+        handlers.get(0).m(() -> component);
+        assertTrue(bridge.hasSession("s1") && bridge.hasSessionHandle());
+        assertEquals("s1", bridge.getSession("s1").file);
     }
 
     @Test

@@ -23,14 +23,14 @@ public final class HandlerPoster implements Runnable {
     @Override
     public final void run() {
 
-        // Both branches post the same kind-1 DispatchRunnable, whatever the type.
+        // Each type posts the DispatchRunnable of its own kind.
         switch (type) {
             case 0:
                 j3_2 task1 = ((AudioRenderer) holder.owner).eventDispatcher;
                 Handler handler1 = (Handler) task1.y;
                 // When there is no handler, the event is dropped.
                 if (handler1 != null) {
-                    handler1.post(new DispatchRunnable(task1, item, 1));
+                    handler1.post(new DispatchRunnable(task1, item, 0));
                 }
                 return;
 

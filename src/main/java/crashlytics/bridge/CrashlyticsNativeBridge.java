@@ -43,21 +43,19 @@ public final class CrashlyticsNativeBridge implements NativeSessionBridge {
     @Override
     public AppUtils getSession(String sessionId) {
         NativeSessionBridge session = sessionRef.get();
-        // The stored bridge is cast to CrashlyticsNativeBridge, so any other NativeSessionBridge
-        // in sessionRef throws ClassCastException.
-        return (session == null) ? NO_SESSION :((CrashlyticsNativeBridge) session).getSession(sessionId);
+        return (session == null) ? NO_SESSION : session.getSession(sessionId);
     }
 
     @Override
     public boolean hasSessionHandle() {
         NativeSessionBridge session = sessionRef.get();
-        return (session != null) && ((CrashlyticsNativeBridge) session).hasSessionHandle();
+        return (session != null) && session.hasSessionHandle();
     }
 
     @Override
     public boolean hasSession(String sessionId) {
         NativeSessionBridge session = sessionRef.get();
-        return (session != null) && ((CrashlyticsNativeBridge) session).hasSession(sessionId);
+        return (session != null) && session.hasSession(sessionId);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class IndentingAppendable implements Appendable {
 
    @Override
    public Appendable append(CharSequence seq) throws IOException {
-      // A null sequence becomes an empty range, so only a pending indent is written.
+      // A null sequence becomes an empty range, so nothing is written.
       return append(seq, 0, seq == null ? 0 : seq.length());
    }
 
@@ -31,14 +31,26 @@ public final class IndentingAppendable implements Appendable {
       if (csq == null)
          csq = "";
       
+      // A range of several lines is written a line at a time, so that each line gets the indent.
+      for (int i = start; i < end - 1; i++) {
+         if (csq.charAt(i) == '\n') {
+            append(csq, start, i + 1);
+            return append(csq, i + 1, end);
+         }
+      }
+      
+      // An empty range writes nothing, not even a pending indent.
+      if (start == end)
+         return this;
+      
       if (atLineStart) {
          atLineStart = false;
          out.append("  ");
       }
       
-      // Only the character at end - 1 is checked, so the next append is indented only if this
-      // chunk ended with a newline.
-      atLineStart = csq.length() > 0 && csq.charAt(end - 1) == '\n';
+      // The range now holds one line, so the next append is indented only if it ended with a
+      // newline.
+      atLineStart = csq.charAt(end - 1) == '\n';
       
       out.append(csq, start, end);
       return this;

@@ -163,15 +163,15 @@ public class ChooseLanguageBase extends AppCompatActivity {
         setupStatusBar(this, window);
         // uiMode night mask: 16 = not night, 32 = night
         int nightMode = getResources().getConfiguration().uiMode & 48;
-        // 0 gives a white (-1) bar with lightBars true, 16 a black bar with lightBars true, and 32
-        // a black bar with lightBars false. Any other value leaves the navigation bar as it is.
+        // 0 and 16 give a white (-1) bar with lightBars true (dark icons), and 32 a black bar with
+        // lightBars false. Any other value leaves the navigation bar as it is.
         if (nightMode != 0) {
             if (nightMode != 16) {
                 if (nightMode == 32) {
                     setupNavigationBar(this, ColorHelper.getColor(this, R.color.black), false);
                 }
             } else {
-                setupNavigationBar(this, ColorHelper.getColor(this, R.color.black), true);
+                setupNavigationBar(this, -1, true);
             }
         } else {
             setupNavigationBar(this, -1, true);

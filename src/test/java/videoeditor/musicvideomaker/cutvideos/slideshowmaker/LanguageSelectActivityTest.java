@@ -34,6 +34,8 @@ public class LanguageSelectActivityTest {
     @Test
     public void firstRunPicksConfirmsAndGoesHome() {
         LanguageSelectActivity activity = open("de", true);
+        // in day mode the navigation bar is light, as its dark icons need
+        assertEquals(android.graphics.Color.WHITE, activity.getWindow().getNavigationBarColor());
         RecyclerView list = activity.findViewById(R.id.languageRVID);
         LanguageListAdapter adapter = (LanguageListAdapter) list.getAdapter();
         // the current language is moved to the top

@@ -73,6 +73,10 @@ public final class MainActivity extends AppCompatActivity implements SurfaceHold
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         Log.e("mSurfce", "D=" + surfaceHolder);
+        // A surface that comes back after surfaceDestroyed released the player gets a new one.
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
         MediaPlayer mp = mediaPlayer;
         if (mp != null) {
             // Puts the player back in its idle state, which setDataSource requires.
@@ -116,9 +120,9 @@ public final class MainActivity extends AppCompatActivity implements SurfaceHold
         Log.e("mSurfce", "E=" + surfaceHolder);
         MediaPlayer mp2 = mediaPlayer;
         if (mp2 != null) {
-            // Frees the player's decoder and surface resources. The field still points at this
-            // instance.
+            // Frees the player's decoder and surface resources; a new surface makes a new player.
             mp2.release();
+            mediaPlayer = null;
         }
     }
 
