@@ -4,7 +4,7 @@ import android.util.Log;
 
 import callbacks.ItemClickCallback;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import app.util.collections.LambdaBase;
 
@@ -29,6 +29,6 @@ public final class InterAdFailureCallback extends LambdaBase implements ItemClic
         this.app.interAdLoading = false;
         Log.e(String.valueOf(adName), "   Failed ");
         callback.onLoadFailed();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import parcelables.AllFilesModelCreator;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Media file entry where every field except the selection flag may be null. The Parcel constructor
@@ -37,7 +37,7 @@ public final class AllFilesModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public AllFilesModel(String fileName, String createdDate, Long fileSize, Uri contentUri, String fileType, boolean itemSelected, String filePath, Integer imgHeight, Integer imgWidth, Long duration, Boolean clickable, int mask, ConstructorMarker marker) {
+    public AllFilesModel(String fileName, String createdDate, Long fileSize, Uri contentUri, String fileType, boolean itemSelected, String filePath, Integer imgHeight, Integer imgWidth, Long duration, Boolean clickable, int mask, DefaultConstructorMarker marker) {
         // Example: mask 3 nulls fileName and createdDate and keeps the other arguments. The marker
         // is never read.
         this((mask & 1) != 0 ? null : fileName, (mask & 2) != 0 ? null : createdDate, (mask & 4) != 0 ? null : fileSize, (mask & 8) != 0 ? null : contentUri, (mask & 16) != 0 ? null : fileType, (mask & 32) != 0 ? false : itemSelected, (mask & 64) != 0 ? null : filePath, (mask & 128) != 0 ? null : imgHeight, (mask & 256) != 0 ? null : imgWidth, (mask & 512) != 0 ? null : duration, (mask & 1024) != 0 ? Boolean.FALSE : clickable);

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import listeners.BackClickListener;
 
-import e5.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import j9.MediaPreviewBinding;
 
@@ -23,13 +23,13 @@ import app.permissions.AppUtils;
 
 import app.core.SharedState;
 
-import text.format.GlideOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import va.PathUtils;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
-import z.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import z8.ViewBinder;
 
@@ -86,19 +86,19 @@ public final class MediaPreviewActivity extends BaseLanguageActivity {
                 r0_2.G(this, Color.WHITE, Color.WHITE, true, true);
                 break;
             case Configuration.UI_MODE_NIGHT_NO:
-                r0_2.G(this, ContextColors.getColor(this, R.color.primary),
-                        ContextColors.getColor(this, R.color.primary), true, true);
+                r0_2.G(this, ContextCompat.getColor(this, R.color.primary),
+                        ContextCompat.getColor(this, R.color.primary), true, true);
                 break;
             case Configuration.UI_MODE_NIGHT_YES:
-                r0_2.G(this, ContextColors.getColor(this, R.color.primary),
-                        ContextColors.getColor(this, R.color.primary), false, false);
+                r0_2.G(this, ContextCompat.getColor(this, R.color.primary),
+                        ContextCompat.getColor(this, R.color.primary), false, false);
                 break;
         }
 
         // A null path gives a null toolbar title. String.valueOf turns it into the text "null" for
-        // SignatureKey, so the key never gets null.
+        // ObjectKey, so the key never gets null.
         String string = getIntent().getStringExtra("extra_image_image");
-        ((m_2) ((m_2) b_2.b(this).g(this).l(string).d(GlideOptions.CACHE_STRATEGY)).m(new SignatureKey(String.valueOf(string)))).z((ImageView) binding.imageView);
+        ((m_2) ((m_2) b_2.b(this).g(this).l(string).d(DiskCacheStrategy.NONE)).m(new ObjectKey(String.valueOf(string)))).z((ImageView) binding.imageView);
         ((MaterialToolbar) binding.toolbar).setTitle(string != null ? PathUtils.getFileName(string) : null);
         ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new BackClickListener(this, 8));
     }

@@ -63,7 +63,7 @@ import exporting.BackDialogItemClickListener
 import exporting.ExportCompletionTask
 import app.ui.VolumeAudioProcessor
 
-import s6.a_2
+import com.google.common.collect.ImmutableList
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp
@@ -573,7 +573,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
             if (inputConfiguration == null) -9223372036854775807L else g0_2.I(inputConfiguration.imageDurationMs)
         // Effects Container
         val mEffItems = b0_2(
-            if ((EditFlag.ISVOLUMED).enabled) a_2.x(mAudio) else ArrayList<Any?>(),
+            if ((EditFlag.ISVOLUMED).enabled) ImmutableList.of(mAudio) else ArrayList<Any?>(),
             exportEffects
         )
 

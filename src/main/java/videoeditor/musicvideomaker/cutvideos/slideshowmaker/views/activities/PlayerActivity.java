@@ -39,7 +39,7 @@ import app.permissions.AppUtils;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
-import z.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import z8.ViewBinder;
 
@@ -126,7 +126,7 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
 
 
                 if (imageView2 != null) {
-                    ((m_2) ((m_2) b_2.b(this).g(this).l(mediaItem != null ? mediaItem.outputPath : null).e(ContextDrawables.getDrawable(this, R.drawable.video_plce_holdr))).D()).z(imageView2);
+                    ((m_2) ((m_2) b_2.b(this).g(this).l(mediaItem != null ? mediaItem.outputPath : null).e(ContextCompat.getDrawable(this, R.drawable.video_plce_holdr))).D()).z(imageView2);
                 }
             } catch (Throwable e) {
             }

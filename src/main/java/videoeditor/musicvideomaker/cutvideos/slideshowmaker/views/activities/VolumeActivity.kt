@@ -3,6 +3,7 @@ package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
 import android.view.View
@@ -27,7 +28,6 @@ import media.MediaItemBuilder
 import androidx.media3.datasource.DefaultDataSourceFactory
 import playback.ExoPlayerImpl
 import playback.PlayerBuilder
-import playback.VibrationUtils
 import mediasource.ProgressiveFactory
 import viewfinder.ViewFinder
 import java.util.Collections
@@ -58,7 +58,7 @@ class VolumeActivity : BaseLanguageActivity(), ActivityCallback {
             val canVibrate = vibrator.hasVibrator()
             if (canVibrate) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    vibrator.vibrate(VibrationUtils.createOneShot(80))
+                    vibrator.vibrate(VibrationEffect.createOneShot(80, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     vibrator.vibrate(80)
                 }

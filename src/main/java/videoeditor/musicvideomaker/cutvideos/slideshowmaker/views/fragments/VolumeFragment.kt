@@ -3,6 +3,7 @@ package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import compat.VibrationCompat
 import databinding.FragmentMediaPickerBinding
 import app.core.EditFlag
 import viewfinder.ViewFinder
@@ -176,8 +176,8 @@ class VolumeFragment : Fragment() {
                 // both paths vibrate for 80 ms.
                 val atLeastOreo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 if (atLeastOreo) v.vibrate(
-                    VibrationCompat.createVibrationEffect(
-                        80
+                    VibrationEffect.createOneShot(
+                        80, VibrationEffect.DEFAULT_AMPLITUDE
                     )
                 ) else v.vibrate((80).toLong())
             }

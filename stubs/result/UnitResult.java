@@ -1,8 +1,0 @@
-package result;
-
-import kotlin.Unit;
-
-/** Shrunk name for kotlin.Unit. */
-public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}

@@ -1,9 +1,0 @@
-package z;
-
-import android.content.Context;
-import androidx.core.content.ContextCompat;
-
-/** Shrunk name for ContextCompat's colour lookup. */
-public final class ContextColors {
-    public static int getColor(Context context, int id) { return ContextCompat.getColor(context, id); }
-}
