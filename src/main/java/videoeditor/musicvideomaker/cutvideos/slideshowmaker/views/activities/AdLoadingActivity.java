@@ -45,16 +45,14 @@ public final class AdLoadingActivity extends BaseLanguageActivity {
         // Falls back to 1 when the intent has no "IS_SHOW_ADDS" extra.
         showAdsFlag = getIntent().getIntExtra("IS_SHOW_ADDS", 1);
 
-        AdLoadingBinding adLoadingBinding = binding;
-        if (adLoadingBinding != null && adLoadingBinding.progressBar != null) {
+        if (binding != null && binding.progressBar != null) {
             // Both tasks go through the progress bar's handler. Task 0 fires at 1000 ms and task 1
             // at 1020 ms, so task 0 always runs first.
-            adLoadingBinding.progressBar.postDelayed(new AdLoadingTask(this, 0), 1000);
+            binding.progressBar.postDelayed(new AdLoadingTask(this, 0), 1000);
         }
 
-        AdLoadingBinding adLoadingBinding2 = binding;
-        if (adLoadingBinding2 != null && adLoadingBinding2.progressBar != null) {
-            adLoadingBinding2.progressBar.postDelayed(new AdLoadingTask(this, 1), 1020);
+        if (binding != null && binding.progressBar != null) {
+            binding.progressBar.postDelayed(new AdLoadingTask(this, 1), 1020);
         }
     }
 

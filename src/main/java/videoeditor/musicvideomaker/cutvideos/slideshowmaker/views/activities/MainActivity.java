@@ -77,35 +77,30 @@ public final class MainActivity extends AppCompatActivity implements SurfaceHold
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         }
-        MediaPlayer mp = mediaPlayer;
-        if (mp != null) {
+        if (mediaPlayer != null) {
             // Puts the player back in its idle state, which setDataSource requires.
-            mp.reset();
+            mediaPlayer.reset();
         }
 
-        MediaPlayer mp2 = mediaPlayer;
-        if (mp2 != null) {
-            mp2.setDisplay(surfaceHolder);
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(surfaceHolder);
         }
 
         try {
-            MediaPlayer mp3 = mediaPlayer;
-            if (mp3 != null) {
+            if (mediaPlayer != null) {
                 // An empty list throws at get(0), and a null path makes setDataSource throw. Both
                 // end in the catch below, and nothing plays.
-                mp3.setDataSource(selectedMediaList != null && (selectedMediaList.get(0)) != null ? selectedMediaList.get(0).getFilePath() : null);
+                mediaPlayer.setDataSource(selectedMediaList != null && (selectedMediaList.get(0)) != null ? selectedMediaList.get(0).getFilePath() : null);
             }
-            MediaPlayer mp4 = mediaPlayer;
-            if (mp4 != null) {
+            if (mediaPlayer != null) {
                 // The listener is registered before prepareAsync so that the prepared callback
                 // cannot be missed.
-                mp4.setOnPreparedListener(new PreparedCropListener(this, surfaceHolder));
+                mediaPlayer.setOnPreparedListener(new PreparedCropListener(this, surfaceHolder));
             }
 
-            MediaPlayer mp6 = mediaPlayer;
-            if (mp6 != null) {
+            if (mediaPlayer != null) {
                 // Returns at once. The listener above is called when preparation finishes.
-                mp6.prepareAsync();
+                mediaPlayer.prepareAsync();
             }
 
         } catch (Exception e) {
@@ -118,10 +113,9 @@ public final class MainActivity extends AppCompatActivity implements SurfaceHold
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         Log.e("mSurfce", "E=" + surfaceHolder);
-        MediaPlayer mp2 = mediaPlayer;
-        if (mp2 != null) {
+        if (mediaPlayer != null) {
             // Frees the player's decoder and surface resources; a new surface makes a new player.
-            mp2.release();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

@@ -2,7 +2,6 @@ package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities;
 
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +19,6 @@ import com.bumptech.glide.signature.ObjectKey;
 import j9.MediaPreviewBinding;
 
 import app.permissions.AppUtils;
-
-import app.core.SharedState;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -66,15 +63,14 @@ public final class MediaPreviewActivity extends BaseLanguageActivity {
         // type is the 3 passed just above. Both branches give the same root.
         switch (binding.type) {
             case 3:
-                viewGroupRoot = (LinearLayout) binding.root;
+                viewGroupRoot = binding.root;
                 break;
             default:
-                viewGroupRoot = (LinearLayout) binding.root;
+                viewGroupRoot = binding.root;
                 break;
         }
 
         if (viewGroupRoot != null) {
-            Uri uri = SharedState.uri;
             AppUtils.applyInsetsListener(this, viewGroupRoot);
         }
 
@@ -98,8 +94,8 @@ public final class MediaPreviewActivity extends BaseLanguageActivity {
         // A null path gives a null toolbar title. String.valueOf turns it into the text "null" for
         // ObjectKey, so the key never gets null.
         String string = getIntent().getStringExtra("extra_image_image");
-        ((m_2) ((m_2) b_2.b(this).g(this).l(string).d(DiskCacheStrategy.NONE)).m(new ObjectKey(String.valueOf(string)))).z((ImageView) binding.imageView);
-        ((MaterialToolbar) binding.toolbar).setTitle(string != null ? PathUtils.getFileName(string) : null);
-        ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new BackClickListener(this, 8));
+        ((m_2) ((m_2) b_2.b(this).g(this).l(string).d(DiskCacheStrategy.NONE)).m(new ObjectKey(String.valueOf(string)))).z(binding.imageView);
+        binding.toolbar.setTitle(string != null ? PathUtils.getFileName(string) : null);
+        binding.toolbar.setNavigationOnClickListener(new BackClickListener(this, 8));
     }
 }

@@ -153,8 +153,7 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                 frameLayout2.setVisibility(8);
             }
         } else {
-            FragmentMediaPickerBinding binding2 = this.binding;
-            FrameLayout frameLayout3 = binding2 != null ? (FrameLayout) binding2.bannerContainer : null;
+            FrameLayout frameLayout3 = this.binding != null ? (FrameLayout) this.binding.bannerContainer : null;
             if (frameLayout3 != null) {
                 AnalyticsLogger.log(new Object[0]);
                 AdLoadingBinding adLoadingBinding = new AdLoadingBinding();
@@ -228,23 +227,19 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
         if (this.isYourVideo) {
             // Recent projects only: a single page without tabs
             list.add(new AllFilesFragment());
-            FragmentMediaPickerBinding fragmentMediaPickerBinding2 = this.binding;
-            TabLayout tabLayout = fragmentMediaPickerBinding2 != null ? (TabLayout) fragmentMediaPickerBinding2.tabLayout : null;
+            TabLayout tabLayout = this.binding != null ? (TabLayout) this.binding.tabLayout : null;
             if (tabLayout != null) {
                 tabLayout.setVisibility(8);
             }
-            FragmentMediaPickerBinding fragmentMediaPickerBinding3 = this.binding;
-            TextView textView = fragmentMediaPickerBinding3 != null ? (TextView) fragmentMediaPickerBinding3.selectedAlbumText : null;
+            TextView textView = this.binding != null ? (TextView) this.binding.selectedAlbumText : null;
             if (textView != null) {
                 textView.setVisibility(8);
             }
-            FragmentMediaPickerBinding fragmentMediaPickerBinding4 = this.binding;
-            ViewPager2 viewPager2 = fragmentMediaPickerBinding4 != null ? (ViewPager2) fragmentMediaPickerBinding4.viewPager : null;
+            ViewPager2 viewPager2 = this.binding != null ? (ViewPager2) this.binding.viewPager : null;
             if (viewPager2 != null) {
                 viewPager2.setAdapter(tabPagerAdapter);
             }
-            FragmentMediaPickerBinding fragmentMediaPickerBinding5 = this.binding;
-            TextView textView2 = fragmentMediaPickerBinding5 != null ? (TextView) fragmentMediaPickerBinding5.titleText : null;
+            TextView textView2 = this.binding != null ? (TextView) this.binding.titleText : null;
             if (textView2 != null) {
                 textView2.setText(getString(R.string.recentProjectsTxt));
             }

@@ -84,9 +84,8 @@ public final class SubscriptionInternalActivity extends SubscriptionActivity {
         if (this.isFirstStart) {
             return;
         }
-        Animation animation2 = this.zoomInAnim;
-        if (animation2 != null) {
-            animation2.cancel();
+        if (this.zoomInAnim != null) {
+            this.zoomInAnim.cancel();
         }
         Uri sharedUri = SharedState.uri;
         finish();

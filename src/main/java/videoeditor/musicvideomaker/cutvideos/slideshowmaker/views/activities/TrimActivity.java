@@ -249,21 +249,17 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         // endProgress 750 gives 45000 ms. Multiplying before dividing keeps precision that integer
         // division would otherwise drop.
         trimRightMs = ((long) endProgress * videoDuration) / (long) 1000;
-        ExoPlayerImpl exoPlayer2 = this.player;
-        videoDuration = exoPlayer2 != null ? exoPlayer2.getDuration() : null;
+        videoDuration = this.player != null ? this.player.getDuration() : null;
         r0_2.e(videoDuration);
         trimLeftMs = ((long) startProgress * videoDuration) / (long) 1000;
-        ExoPlayerImpl exoPlayer3 = this.player;
-        r0_2.e(exoPlayer3 != null ? exoPlayer3.getDuration() : null);
+        r0_2.e(this.player != null ? this.player.getDuration() : null);
         Log.e("mRAneg","rightDuration"+trimRightMs);
         Log.e("mRAneg","leftDuration"+trimLeftMs);
-        ExoPlayerImpl exoPlayer4 = this.player;
-        Long playerDuration = exoPlayer4 != null ? exoPlayer4.getDuration() : null;
+        Long playerDuration = this.player != null ? this.player.getDuration() : null;
         r0_2.e(playerDuration);
         long startTimeMs1 = playerDuration;
         long endTimeMs1 = trimLeftMs;
-        ExoPlayerImpl exoPlayer5 = this.player;
-        playerDuration = exoPlayer5 != null ? exoPlayer5.getDuration() : null;
+        playerDuration = this.player != null ? this.player.getDuration() : null;
         r0_2.e(playerDuration);
 
         long playerDuration2 = playerDuration;
@@ -333,20 +329,17 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         Log.e("mTimesTest","GG="+endProgress);
 
 
-        PlayerControlsBinding binding2 = binding;
-        TextView textView = binding2 != null ? binding2.currentTimeLabel : null;
+        TextView textView = binding != null ? binding.currentTimeLabel : null;
         if (textView != null) {
             textView.setText(string1);
         }
-        PlayerControlsBinding binding4 = binding;
-        TextView textViewEnd = binding4 != null ? binding4.endTimeLabel : null;
+        TextView textViewEnd = binding != null ? binding.endTimeLabel : null;
         if (textViewEnd != null) {
             textViewEnd.setText(string2);
         }
 
 
-        PlayerControlsBinding binding5 = binding;
-        TextView textViewtimeTotal = binding5 != null ? binding5.startTimeLabel : null;
+        TextView textViewtimeTotal = binding != null ? binding.startTimeLabel : null;
         if (textViewtimeTotal != null) {
             textViewtimeTotal.setText(AppUtils.formatDuration((BaseLanguageActivity) this, (long) usefulRangeMs));
         }
