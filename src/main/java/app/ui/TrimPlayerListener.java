@@ -54,12 +54,12 @@ public final class TrimPlayerListener implements c1.t0_2 {
 
                 // The same dialog field is both dismissed and cancelled; each call is skipped
                 // while the field is null.
-                Dialog dialog = baseLanguageActivity.viewModel;
+                Dialog dialog = baseLanguageActivity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
 
-                Dialog dialog2 = baseLanguageActivity.viewModel;
+                Dialog dialog2 = baseLanguageActivity.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.cancel();
                 }

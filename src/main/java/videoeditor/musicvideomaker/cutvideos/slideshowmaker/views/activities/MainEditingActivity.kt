@@ -66,7 +66,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
     @JvmField var displayMetrics: DisplayMetrics? = null
     @JvmField var playerView: PlayerView? = null
     @JvmField var mediaPlayer: f0_2? = null
-    @JvmField var viewModel: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
     @JvmField var currentFrame = 0
     @JvmField var frameList: ArrayList<Any>? = null
     @JvmField var isVideoLoaded = false
@@ -395,7 +395,7 @@ class MainEditingActivity : BaseLanguageActivity(), ActivityCallback {
         val processingText = getString(R.string.Proccesing_txt)
         // Reading value right away runs the initializer at once, so the dialog exists before the
         // frames start loading.
-        viewModel = lazy(LoadingDialogInitializer(this, 2, processingText)).value as LoadingDialog
+        loadingDialog = lazy(LoadingDialogInitializer(this, 2, processingText)).value as LoadingDialog
         playerView = binding?.imageViewerVideoView
         prepareVideo(videoPath)
         framesRecycler = binding?.mainFramsRecyclerview
