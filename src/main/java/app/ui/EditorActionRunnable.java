@@ -12,7 +12,7 @@ import c1.v0_2;
 import progress.ProgressUpdater;
 import ia.f_2;
 import bindings.EditorViewBinding;
-import z6.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.d_2;
 
@@ -59,7 +59,7 @@ public final class EditorActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                f_2.f(x_2.k(editingActivity), null, 0, new EditNativeAdCoroutine(editingActivity, null), 3);
+                f_2.f(LifecycleOwnerKt.getLifecycleScope(editingActivity), null, 0, new EditNativeAdCoroutine(editingActivity, null), 3);
                 return;
             }
             case 2: {

@@ -99,7 +99,7 @@ public final class TrimActionRunnable implements Runnable {
         if (filesDir == null) {
           filesDir = activity.getExternalCacheDir();
         }
-        activity.resultPath = new File(filesDir, a2.b_2.A(outputFilename, ".mp4")).getAbsolutePath();
+        activity.resultPath = new File(filesDir, outputFilename + ".mp4").getAbsolutePath();
         Log.e("FFmped_qry", "outPut=" + activity.resultPath);
         return;
       }
@@ -147,7 +147,7 @@ public final class TrimActionRunnable implements Runnable {
         builder.c = "application/mp4";
         androidx.media3.common.MediaItem builtItem = builder.a();
 
-        androidx.media3.exoplayer.source.MediaSource mediaSource = new r1.v0_2(new h1.p_2(activity)).c(builtItem);
+        androidx.media3.exoplayer.source.MediaSource mediaSource = new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(new androidx.media3.datasource.DefaultDataSource.Factory(activity)).createMediaSource(builtItem);
 
         // Listener action 1 routes player errors to case 13 and the ready state to case 14, which
         // end the loading state.
