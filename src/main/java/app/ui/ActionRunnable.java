@@ -51,8 +51,7 @@ public final class ActionRunnable extends na.i_2 implements ma.a_2 {
                 AnalyticsLogger.logEvent(new Object[0]);
                 return;
             case 1:
-                AnalyticsLogger analyticsLogger2 = AnalyticsHolder.logger;
-                analyticsLogger2.getClass();
+                AnalyticsHolder.logger.getClass();
                 AnalyticsLogger.logEvent(new Object[0]);
                 return;
             // Mode 2, or any other value, does nothing here.

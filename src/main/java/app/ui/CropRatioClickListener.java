@@ -631,7 +631,7 @@ public final class CropRatioClickListener implements View.OnClickListener {
                             // The ring is shown before pauseCropPlayback() and before the controls
                             // are disabled. The guards at the top of this case and of mode 0 then
                             // block further taps while the rest of the export setup runs.
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                         }
                         videoCropActivity.pauseCropPlayback();
                         binding = videoCropActivity.binding;
@@ -650,7 +650,7 @@ public final class CropRatioClickListener implements View.OnClickListener {
                         binding = videoCropActivity.binding;
                         progressBar = binding != null ? (ProgressBar) binding.loadingRing : null;
                         if (progressBar != null) {
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                         }
                         binding = videoCropActivity.binding;
                         CropVideoView cropVideoView;
@@ -733,7 +733,7 @@ public final class CropRatioClickListener implements View.OnClickListener {
                             binding = videoCropActivity.binding;
                             progressBar = binding != null ? (ProgressBar) binding.loadingRing : null;
                             if (progressBar != null) {
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                             }
                             videoCropActivity.finish();
                             Log.e("mThrowable", "mIssue" + th);

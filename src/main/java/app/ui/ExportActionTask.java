@@ -44,47 +44,37 @@ public final class ExportActionTask implements Runnable {
                     com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(editorLayoutBinding.closeButton.getContext());
                     File outputFile = activity.outputFile;
                     b5.a_2 request = requestManager.l(outputFile != null ? outputFile.getAbsolutePath() : null);
-                    EditorLayoutBinding editorLayoutBinding2 = activity.binding;
                     com.bumptech.glide.m_2 requestBuilder = ((com.bumptech.glide.m_2) request.e(
-                            z.a_2.b(editorLayoutBinding2.closeButton.getContext(), R.drawable.video_plce_holdr))).D();
-                    EditorLayoutBinding editorLayoutBinding3 = activity.binding;
-                    requestBuilder.z(editorLayoutBinding3.closeButton);
-                    EditorLayoutBinding editorLayoutBinding7 = activity.binding;
-                    editorLayoutBinding7.closeButton.setClipToOutline(true);
+                            z.a_2.b(activity.binding.closeButton.getContext(), R.drawable.video_plce_holdr))).D();
+                    requestBuilder.z(activity.binding.closeButton);
+                    activity.binding.closeButton.setClipToOutline(true);
                 } catch (Throwable unused) {
                 }
-                EditorLayoutBinding editorLayoutBinding4 = activity.binding;
-                ((LinearLayout) editorLayoutBinding4.bottomContainer).postDelayed(new m1.l_2(2, activity, true), 100L);
+                ((LinearLayout) activity.binding.bottomContainer).postDelayed(new m1.l_2(2, activity, true), 100L);
                 return;
             case 1:
-                Uri uri2 = SharedState.uri;
                 AppUtils.showToast(activity, activity.getString(R.string.cancledSuccessfullyTxt));
 
                 // After the cancel toast, step 2 waits 500 ms before it re-enables the overlay
                 // icon and finishes the activity.
-                EditorLayoutBinding editorLayoutBinding5 = activity.binding;
-                ((ImageView) editorLayoutBinding5.overlayIcon).postDelayed(new ExportActionTask(activity, 2), 500L);
+                ((ImageView) activity.binding.overlayIcon).postDelayed(new ExportActionTask(activity, 2), 500L);
                 return;
             case 2:
-                EditorLayoutBinding editorLayoutBinding6 = activity.binding;
-                ((ImageView) editorLayoutBinding6.overlayIcon).setEnabled(true);
+                ((ImageView) activity.binding.overlayIcon).setEnabled(true);
                 activity.finishWithInterAd();
                 return;
             case 3:
-                EditorLayoutBinding editorLayoutBinding8 = activity.binding;
                 // Sets the progress text to "100" as the final value, and step 4 follows 100 ms
                 // later.
-                editorLayoutBinding8.subtitleLabel.setText("100");
+                activity.binding.subtitleLabel.setText("100");
 
-                EditorLayoutBinding editorLayoutBinding9 = activity.binding;
 
-                ImageView imageView = (ImageView)editorLayoutBinding9.statusBadge;
+                ImageView imageView = (ImageView)activity.binding.statusBadge;
 
                 imageView.postDelayed(new ExportActionTask(activity,4), 100L);
                 return;
             case 4:
-                File outputFile2 = activity.outputFile;
-                String absolutePath = outputFile2 != null ? outputFile2.getAbsolutePath() : null;
+                String absolutePath = activity.outputFile != null ? activity.outputFile.getAbsolutePath() : null;
                 if (absolutePath != null) {
                     file = new File(absolutePath);
                 }
@@ -99,12 +89,10 @@ public final class ExportActionTask implements Runnable {
                 } else {
                     activity.showSuccessPending = true;
                 }
-                EditorLayoutBinding editorLayoutBinding10 = activity.binding;
-                ((ImageView) editorLayoutBinding10.statusBadge).setSelected(true);
+                ((ImageView) activity.binding.statusBadge).setSelected(true);
                 activity.isResponded = true;
 
-                EditorLayoutBinding editorLayoutBinding11 = activity.binding;
-                ((ImageView) editorLayoutBinding11.statusBadge).postDelayed(new ExportActionTask(activity,5), 100L);
+                ((ImageView) activity.binding.statusBadge).postDelayed(new ExportActionTask(activity,5), 100L);
                 return;
             // Step 5 lands here, as does any step above 5.
             default:
@@ -112,7 +100,6 @@ public final class ExportActionTask implements Runnable {
                 if (exportParams != null) {
                     String str = exportParams.outputPath;
                     if (str != null) {
-                        Uri uri3 = SharedState.uri;
                         uri = AppUtils.getContentUriForFile(activity, str);
                     }
                 }

@@ -50,7 +50,7 @@ public final class ExportCallback implements c3.o1_2 {
                 }
                 if (view != null) {
                     // Visibility 8 is GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // If the activity is finishing or paused, the result is not delivered now.
                 // pendingFinish is set so it can be delivered later.
@@ -70,7 +70,7 @@ public final class ExportCallback implements c3.o1_2 {
                 if (editorLayoutBinding != null) {
                     ProgressBar progressBar = (ProgressBar) editorLayoutBinding.loadingRing;
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
                 Intent intent = new Intent();
@@ -99,7 +99,7 @@ public final class ExportCallback implements c3.o1_2 {
                     view = playerControlsBinding.loadingBar;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 Uri uri = SharedState.uri;
                 // The exception text is shown directly to the user.
@@ -118,22 +118,19 @@ public final class ExportCallback implements c3.o1_2 {
                     }
                 }
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 // On a failed crop, the flag is reset so no crop counts as applied.
                 EditFlag.ISCROPED.enabled = false;
-                EditorLayoutBinding editorLayoutBinding2 = videoCropActivity.binding;
                 TextView textView;
-                if (editorLayoutBinding2 != null && (textView = editorLayoutBinding2.timeLabel) != null) {
+                if (videoCropActivity.binding != null && (textView = videoCropActivity.binding.timeLabel) != null) {
                     // The crop screen's labels are reset so the user can try again.
                     textView.setSelected(true);
                 }
-                EditorLayoutBinding editorLayoutBinding3 = videoCropActivity.binding;
                 View backButton;
-                if (editorLayoutBinding3 != null && (backButton = editorLayoutBinding3.backButton) != null) {
+                if (videoCropActivity.binding != null && (backButton = videoCropActivity.binding.backButton) != null) {
                     backButton.setActivated(false);
                 }
-                Uri uri2 = SharedState.uri;
                 AppUtils.showToast(videoCropActivity, "" + exportException);
                 str = "exportException=";
                 Log.e("mRotateIssue", str + exportException);

@@ -58,7 +58,6 @@ public final class ExportClickListener implements View.OnClickListener {
                 unsetFlag = OnExportActivity.UNSET_FLAG;
                 r0_2.i(onExportActivity, "this$0");
                 Uri uri = SharedState.uri;
-                Uri uri2 = onExportActivity.outputUri;
                 String string = onExportActivity.getString(R.string.app_name);
                 r0_2.h(string, "getString(R.string.app_name)");
                 String string2 = onExportActivity.getString(R.string.share_video_txt);
@@ -70,7 +69,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 intent.setType("video/*");
                 intent.putExtra("android.intent.extra.SUBJECT", string);
                 // The stream is outputUri, even when it is null.
-                intent.putExtra("android.intent.extra.STREAM", uri2);
+                intent.putExtra("android.intent.extra.STREAM", onExportActivity.outputUri);
                 if (intent.resolveActivity(onExportActivity.getPackageManager()) != null) {
                     onExportActivity.startActivity(Intent.createChooser(intent, string2));
                     return;
@@ -119,14 +118,12 @@ public final class ExportClickListener implements View.OnClickListener {
                 onExportActivity = this.activity;
                 unsetFlag = OnExportActivity.UNSET_FLAG;
                 r0_2.i(onExportActivity, "this$0");
-                Uri uri3 = SharedState.uri;
                 StringBuilder sb = new StringBuilder();
                 sb.append(onExportActivity.getString(R.string.saved_txt));
                 sb.append(':');
-                ExportParams exportParams2 = onExportActivity.selectedData;
                 // If selectedData is null, StringBuilder appends "null", so the toast reads
                 // "<saved text>:null".
-                AppUtils.showToast(onExportActivity, sb.append(exportParams2 != null ? exportParams2.outputPath : null).toString());
+                AppUtils.showToast(onExportActivity, sb.append(onExportActivity.selectedData != null ? onExportActivity.selectedData.outputPath : null).toString());
                 return;
             case 6:
                 onExportActivity = this.activity;

@@ -62,10 +62,10 @@ public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
             if (com.bumptech.glide.e_2.D("show_lang_native_ad")) {
                 new NativeAdPair(((AdStateReady) state).ad).populate(activity, layout, R.layout.native_ad_lang);
             } else {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
         } else if (state instanceof AdFailed) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         } else {
             Uri uri = SharedState.uri;
             layout.setVisibility(AppUtils.isOnline(activity) && com.bumptech.glide.e_2.D("show_lang_native_ad")

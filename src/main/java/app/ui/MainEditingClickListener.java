@@ -63,8 +63,7 @@ public final class MainEditingClickListener implements View.OnClickListener {
                 // The reset runs only when the control view exists and is selected; otherwise the
                 // click does nothing.
                 if (binding != null) {
-                    View view2 = binding.controlView;
-                    if (view2 != null && view2.isSelected()) {
+                    if (binding.controlView != null && binding.controlView.isSelected()) {
                         ArrayList<AllFilesModel> selectedFiles = activity.selectedFiles;
                         // The path comes from the first selected file; a null list or a null entry
                         // leaves the path null.
@@ -73,16 +72,14 @@ public final class MainEditingClickListener implements View.OnClickListener {
                         activity.isPlaybackReset = false;
                         activity.stopScrollAnimation();
                         activity.scrollOffset = 0;
-                        EditorViewBinding binding2 = activity.binding;
-                        if (binding2 != null && (horizontalScrollView = binding2.scrollView) != null) {
+                        if (activity.binding != null && (horizontalScrollView = activity.binding.scrollView) != null) {
                             horizontalScrollView.scrollTo(0, 0);
                         }
                         PlayerView playerView = activity.playerView;
                         if (playerView != null && (player = (c1.v0_2) playerView.getPlayer()) != null) {
                             ((c1.g_2) player).j(5, 0L);
                         }
-                        EditorViewBinding binding3 = activity.binding;
-                        if (!(binding3 == null || (timelineView = binding3.timelineView) == null)) {
+                        if (!(activity.binding == null || (timelineView = activity.binding.timelineView) == null)) {
                             timelineView.post(new EditorActionRunnable(activity, 6));
                         }
                         // Only a set volume flag is cleared, and its value goes back to "1.0".
@@ -95,8 +92,7 @@ public final class MainEditingClickListener implements View.OnClickListener {
                         // that mark is cleared first.
                         if (activity.isVideoLoaded) {
                             activity.isVideoLoaded = false;
-                            PlayerView playerView3 = activity.playerView;
-                            if (playerView3 != null && (surfaceView = playerView3.getVideoSurfaceView()) != null) {
+                            if (activity.playerView != null && (surfaceView = activity.playerView.getVideoSurfaceView()) != null) {
                                 surfaceView.setScaleX(1.0f);
                             }
                         }
@@ -104,9 +100,8 @@ public final class MainEditingClickListener implements View.OnClickListener {
                         Log.e("mReset", "B" + activity.pendingSeekA);
                         if (flag.enabled) {
                             flag.enabled = false;
-                            PlayerView playerView4 = activity.playerView;
-                            if (playerView4 != null) {
-                                playerView4.setRotation(0.0f);
+                            if (activity.playerView != null) {
+                                activity.playerView.setRotation(0.0f);
                             }
                             activity.currentFrame = 0;
                             flag.value = String.valueOf(activity.pendingSeekA);
@@ -142,8 +137,7 @@ public final class MainEditingClickListener implements View.OnClickListener {
             // exists.
             default:
                 int i5 = MainEditingActivity.INITIAL_OFFSET;
-                EditorViewBinding binding4 = activity.binding;
-                if (!(binding4 == null || (timelineView = binding4.timelineView) == null)) {
+                if (!(activity.binding == null || (timelineView = activity.binding.timelineView) == null)) {
                     timelineView.postDelayed(new EditorActionRunnable(activity, 9), 100);
                 }
                 break;

@@ -45,25 +45,22 @@ public final class MainEditingLogCoroutine extends BaseContinuation implements S
         ArrayList arrayList = mainEditingActivity.frameList;
         // A null frame list is logged as "Anull" instead of failing.
         Log.e("mRetriverIssue", sb.append(arrayList != null ? new Integer(arrayList.size()) : null).toString());
-        ArrayList arrayList2 = mainEditingActivity.frameList;
         // The adapter is only updated when both the frame list and the adapter exist.
-        if (arrayList2 != null) {
+        if (mainEditingActivity.frameList != null) {
             BitmapPreviewAdapter bitmapPreviewAdapter = mainEditingActivity.framesAdapter;
             if (bitmapPreviewAdapter != null) {
                 // Clear the list first so the adapter redraws every frame
                 androidx.recyclerview.widget.f_2 differ = bitmapPreviewAdapter.differ;
                 differ.b(null, null);
-                differ.b(arrayList2, null);
+                differ.b(mainEditingActivity.frameList, null);
             }
         }
         // The returned path is discarded here.
         EditedFileNames.buildEditedFilePath(mainEditingActivity, "GIF");
         StringBuilder sb2 = new StringBuilder("size");
-        ArrayList arrayList3 = mainEditingActivity.frameList;
-        Log.e("GifIssue", sb2.append(arrayList3 != null ? new Integer(arrayList3.size()) : null).toString());
+        Log.e("GifIssue", sb2.append(mainEditingActivity.frameList != null ? new Integer(mainEditingActivity.frameList.size()) : null).toString());
         StringBuilder sb3 = new StringBuilder("size");
-        ArrayList arrayList4 = mainEditingActivity.frameList;
         // This body returns the boxed int from Log.e, not UnitResult.
-        return new Integer(Log.e("ResoIssue", sb3.append(arrayList4 != null ? new Integer(arrayList4.size()) : null).toString()));
+        return new Integer(Log.e("ResoIssue", sb3.append(mainEditingActivity.frameList != null ? new Integer(mainEditingActivity.frameList.size()) : null).toString()));
     }
 }

@@ -57,8 +57,7 @@ public final class MainEditingLogTask extends BaseContinuation implements Select
         mainEditingActivity.needsLayoutReset = true;
         if (!mainEditingActivity.isPaused && !mainEditingActivity.isFinishing()) {
             StringBuilder sb2 = new StringBuilder("D");
-            ArrayList arrayList2 = mainEditingActivity.frameList;
-            Log.e("mRetriverIssue", sb2.append(arrayList2 != null ? new Integer(arrayList2.size()) : null).toString());
+            Log.e("mRetriverIssue", sb2.append(mainEditingActivity.frameList != null ? new Integer(mainEditingActivity.frameList.size()) : null).toString());
             // A value of 1 is reset to 0 and the overlay is hidden (8 is View.GONE). Any other
             // value becomes 2 and the overlay keeps its visibility.
             if (mainEditingActivity.pendingTrimValue == 1) {
@@ -66,17 +65,15 @@ public final class MainEditingLogTask extends BaseContinuation implements Select
                 EditorViewBinding editorViewBinding = mainEditingActivity.binding;
                 View view = editorViewBinding != null ? editorViewBinding.overlayView : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 mainEditingActivity.pendingTrimValue = 2;
             }
             StringBuilder sb3 = new StringBuilder("E");
-            ArrayList arrayList3 = mainEditingActivity.frameList;
-            Log.e("mRetriverIssue", sb3.append(arrayList3 != null ? new Integer(arrayList3.size()) : null).toString());
-            EditorViewBinding editorViewBinding2 = mainEditingActivity.binding;
-            if (editorViewBinding2 != null) {
-                ConstraintLayout constraintLayout = editorViewBinding2.controlsLayout;
+            Log.e("mRetriverIssue", sb3.append(mainEditingActivity.frameList != null ? new Integer(mainEditingActivity.frameList.size()) : null).toString());
+            if (mainEditingActivity.binding != null) {
+                ConstraintLayout constraintLayout = mainEditingActivity.binding.controlsLayout;
                 if (constraintLayout != null) {
                     View findViewById = mainEditingActivity.findViewById(R.id.main_edit_back_arrow);
                     r0_2.h(findViewById, "findViewById(R.id.main_edit_back_arrow)");

@@ -69,11 +69,10 @@ public final class PreparedCropListener implements MediaPlayer.OnPreparedListene
         Log.e("mSurfce", "E=" + holder);
 
 
-        MediaPlayer mediaPlayer2 = activity.mediaPlayer;
 
         // Playback starts only after the overlay and the surface size are set.
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.start();
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.start();
         }
     }
 

@@ -58,10 +58,10 @@ public final class SplashClickListener implements View.OnClickListener {
                 // The welcome views are hidden (8 is View.GONE) and the splash views shown (0 is
                 // View.VISIBLE) before deciding how to move on, so the switch is visible while a
                 // delayed task is pending.
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) splashActivity3.findCachedView(R.id.splash_views);
                 r0_2.h(constraintLayout2, "splash_views");
-                constraintLayout2.setVisibility(0);
+                constraintLayout2.setVisibility(View.VISIBLE);
                 Uri uri3 = SharedState.uri;
                 // Online and the app holds an interstitial: run SplashTask action 1 after one
                 // second. Online without one: start the splash countdown. Offline: run SplashTask

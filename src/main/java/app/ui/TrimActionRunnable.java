@@ -118,7 +118,7 @@ public final class TrimActionRunnable implements Runnable {
           view = binding3.loadingBar;
         }
         if (view != null) {
-          view.setVisibility(0);
+          view.setVisibility(View.VISIBLE);
         }
 
         // M() is called on both the stored player and the one attached to the view before either
@@ -197,7 +197,7 @@ public final class TrimActionRunnable implements Runnable {
             rangeSlider = binding7.rangeSlider;
           }
           if (rangeSlider != null) {
-            rangeSlider.setVisibility(8);
+            rangeSlider.setVisibility(View.GONE);
           }
         } else {
           PlayerControlsBinding binding8 = activity.binding;
@@ -220,7 +220,7 @@ public final class TrimActionRunnable implements Runnable {
             rangeSlider = binding7.rangeSlider;
           }
           if (rangeSlider != null) {
-            rangeSlider.setVisibility(0);
+            rangeSlider.setVisibility(View.VISIBLE);
           }
         }
 
@@ -381,7 +381,7 @@ public final class TrimActionRunnable implements Runnable {
           seekBar = binding17.seekBar;
         }
         if (seekBar != null) {
-          seekBar.setVisibility(0);
+          seekBar.setVisibility(View.VISIBLE);
         }
         return;
       }

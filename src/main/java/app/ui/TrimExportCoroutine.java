@@ -82,7 +82,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
             view5 = playerControlsBinding2.loadingBar;
         }
         if (view5 != null) {
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
         }
         // Reset before a new export so a value left from an earlier export can't trigger a finish.
         trimActivity.pendingFinish = false;

@@ -74,7 +74,7 @@ public final class TrimPlayerListener implements c1.t0_2 {
                         view = editorViewBinding.overlayView;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     baseLanguageActivity.pendingTrimValue = 1;
@@ -161,7 +161,7 @@ public final class TrimPlayerListener implements c1.t0_2 {
                                 view3 = editorViewBinding.overlayView;
                             }
                             if (view3 != null) {
-                                view3.setVisibility(8);
+                                view3.setVisibility(View.GONE);
                             }
                         } else {
                             mainEditingActivity.pendingTrimValue = 1;

@@ -108,7 +108,7 @@ public final class VolumeActionTask implements Runnable {
                 if (spinner != null) {
                     // 8 is View.GONE. Setting isReady lets the next play click make the one-time
                     // j(5, 0L) call.
-                    spinner.setVisibility(8);
+                    spinner.setVisibility(View.GONE);
                 }
                 mActivity.isReady = true;
                 EditFlag editFlag2 = EditFlag.ISFLIPED;
