@@ -53,7 +53,7 @@ public final class BitmapPreviewAdapter extends y0_2 {
             com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(((AppCompatImageView) binding.image).getContext());
             requestManager.getClass();
             com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.requestManager.load(item));
-            com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = p4.o_2.a;
+            com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
             com.bumptech.glide.m_2 cachedRequest = request.d(cacheStrategy);
             cachedRequest.h(250, 250).z((AppCompatImageView) binding.image);
         } catch (Throwable e) {

@@ -72,7 +72,7 @@ public final class DateWiseVideoAdapter extends y0_2 {
 
         DateWiseVideoAdapter owner = viewHolder.adapter;
         // String.valueOf turns a null path into the text "null", so that argument is never null.
-        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2)((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)com.bumptech.glide.b_2.e(owner.context).l(data.getFilePath()).h(250, 250)).d(p4.o_2.c)).m(new e5.d_2(String.valueOf(data.getFilePath())))).e(z.a_2.b(owner.context, R.drawable.video_plce_holdr));
+        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2)((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)com.bumptech.glide.b_2.e(owner.context).l(data.getFilePath()).h(250, 250)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).m(new com.bumptech.glide.signature.ObjectKey(String.valueOf(data.getFilePath())))).e(z.a_2.b(owner.context, R.drawable.video_plce_holdr));
         ImageView imageView = viewHolder.imageView;
         request.z(imageView);
         // Clips the thumbnail to the view's outline, so the image follows the shape of its

@@ -84,8 +84,8 @@ public final class SelectedMediaAdapter extends y0_2 {
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f((ShapeableImageView)binding.I);
         // String.valueOf turns a null path into the text "null", so that argument is never null.
         String path = media.path;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.l(path).h(250, 250)).d(p4.o_2.c))
-                .m(new e5.d_2(String.valueOf(path)))).z((ShapeableImageView)binding.I);
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.l(path).h(250, 250)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
+                .m(new com.bumptech.glide.signature.ObjectKey(String.valueOf(path)))).z((ShapeableImageView)binding.I);
 
         SelectedMediaAdapter owner = selectedHolder.adapter;
         ImageView removeButton = (ImageView)binding.J;

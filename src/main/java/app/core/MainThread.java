@@ -2,12 +2,12 @@ package app.core;
 
 import android.os.Looper;
 
-import handlers.LooperHandler;
+import android.os.Handler;
 
 import java.util.HashMap;
 
 public abstract class MainThread {
-    public static final LooperHandler mainHandler = new LooperHandler(Looper.getMainLooper(), 6);
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final HashMap cache = new HashMap();
 
     /**

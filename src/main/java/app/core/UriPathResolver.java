@@ -18,8 +18,8 @@ import continuations.BaseContinuation;
 import functions.SelectionAction;
 import results.UnitResult;
 import kotlinx.coroutines.CoroutineScope;
-import text.NumberParser;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a content, document or file Uri to a file system path, or null when it cannot be resolved.
@@ -68,7 +68,7 @@ public final class UriPathResolver extends BaseContinuation implements Selection
                         r0_2.h(docId, "docId");
                         // Media document ids have the form "type:id", such as "image:31". An id
                         // without a colon makes split.get(1) throw, which yields null.
-                        List split = StringUtils.split(docId, new String[]{":"});
+                        List split = StringsKt.split(docId, new String[]{":"}, false, 0);
                         String type = (String) split.get(0);
                         Uri contentUri;
                         if (type.equals("video")) {
@@ -92,11 +92,11 @@ public final class UriPathResolver extends BaseContinuation implements Selection
                     } else if (authority.equals("com.android.externalstorage.documents")) {
                         String docId = DocumentsContract.getDocumentId(uri);
                         r0_2.h(docId, "docId");
-                        List split = StringUtils.split(docId, new String[]{":"});
+                        List split = StringsKt.split(docId, new String[]{":"}, false, 0);
                         // Only the "primary" volume resolves. For example, "primary:DCIM/a.jpg"
                         // becomes the external storage directory plus "/DCIM/a.jpg". Other volumes
                         // give null.
-                        if (StringUtils.textEquals("primary", (String) split.get(0))) {
+                        if (Intrinsics.areEqual("primary", (String) split.get(0))) {
                             result = Environment.getExternalStorageDirectory() + "/" + (String) split.get(1);
                         }
                         return result;
@@ -114,7 +114,7 @@ public final class UriPathResolver extends BaseContinuation implements Selection
                             return docId;
                         }
 
-                        Number id = NumberParser.toLongOrNull(docId);
+                        Number id = StringsKt.toLongOrNull(docId);
                         Uri contentUri;
                         if (id != null) {
                             long longValue = id.longValue();
@@ -128,9 +128,9 @@ public final class UriPathResolver extends BaseContinuation implements Selection
                 }
                 // Document Uris from any other authority are queried as they are.
                 result = AppUtils.getFilePathFromUri(con, uri, null, null);
-            } else if (StringUtils.textEquals("content", uri.getScheme())) {
+            } else if (Intrinsics.areEqual("content", uri.getScheme())) {
                 result = AppUtils.getFilePathFromUri(con, uri, null, null);
-            } else if (StringUtils.textEquals("file", uri.getScheme())) {
+            } else if (Intrinsics.areEqual("file", uri.getScheme())) {
                 // A file Uri already holds the path.
                 result = uri.getPath();
             }

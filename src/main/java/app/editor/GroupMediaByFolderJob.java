@@ -14,7 +14,7 @@ import kb.MediaFolder;
 import media.MediaItem;
 import ma.p_2;
 import wa.u_2;
-import z6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class GroupMediaByFolderJob extends h_2 implements p_2 {
 
@@ -65,7 +65,7 @@ public final class GroupMediaByFolderJob extends h_2 implements p_2 {
 
                 int size = items.size();
 
-                MediaItem firstItem = (MediaItem) CollectionUtils.getOrNull(items, 0);
+                MediaItem firstItem = (MediaItem) CollectionsKt.getOrNull(items, 0);
 
                 // A folder takes its first item's uri; every group holds at least one item.
                 Uri folderUri = (firstItem != null) ? firstItem.uri : null;
@@ -77,7 +77,7 @@ public final class GroupMediaByFolderJob extends h_2 implements p_2 {
             String name = "All";
             int size = arrayList.size();
 
-            MediaItem firstItem2 = (MediaItem) CollectionUtils.getOrNull(this.list, 0);
+            MediaItem firstItem2 = (MediaItem) CollectionsKt.getOrNull(this.list, 0);
 
             Uri folderUri = (firstItem2 != null) ? firstItem2.uri : null;
             MediaFolder allFolder = new MediaFolder(name, size, folderUri);

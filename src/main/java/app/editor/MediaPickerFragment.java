@@ -97,7 +97,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
         ea.k_2 ownerLazy = new ea.k_2();
         ownerLazy.x = storeOwnerProducer;
         ownerLazy.y = uninitialized;
-        kotlin.reflect.KClass modelClass = na.q_2.a(EditorViewModel.class);
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditorViewModel.class);
         w0_2 lambda = new w0_2(ownerLazy, 10);
         ViewModelFactorySupplier extras = new ViewModelFactorySupplier(null, 3, ownerLazy);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, 4, ownerLazy);

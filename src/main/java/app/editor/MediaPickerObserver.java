@@ -29,7 +29,7 @@ import adapters.SelectedMediaAdapter;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 import bindings.FragmentMediaPickerBinding;
-import z6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for the media picker. Kind 0 takes the media list, 1 the album list, 2 the selected
@@ -192,7 +192,7 @@ public final class MediaPickerObserver implements e0_2 {
                 Log.e("alnmbIndex", "AA=" + intValue);
                 g_2 folders = mediaPickerFragment.selectedMediaLazy;
                 Log.e("alnmbIndex", "BB=" + ((List) folders.getValue()).size());
-                MediaFolder folder = (MediaFolder) CollectionUtils.getOrNull((List) folders.getValue(), index);
+                MediaFolder folder = (MediaFolder) CollectionsKt.getOrNull((List) folders.getValue(), index);
                 // No folder at that index leaves everything unchanged.
                 if (folder != null) {
                     g_2 allMedia = mediaPickerFragment.albumLazy;

@@ -44,7 +44,7 @@ import language.ui.ChoiceClickListener;
 import language.ui.LanguageListAdapter;
 import language.ui.LanguageSelectedAction;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
@@ -168,7 +168,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
         if (nightMode != 0) {
             if (nightMode != 16) {
                 if (nightMode == 32) {
-                    setupNavigationBar(this, ColorHelper.getColor(this, R.color.black), false);
+                    setupNavigationBar(this, ContextCompat.getColor(this, R.color.black), false);
                 }
             } else {
                 setupNavigationBar(this, -1, true);
