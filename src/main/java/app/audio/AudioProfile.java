@@ -1,7 +1,6 @@
 package app.audio;
 
-import collections.ReadOnlySet;
-import collections.ReadOnlySetBuilder;
+import com.google.common.collect.ImmutableSet;
 import platform.PlatformUtil;
 
 import java.util.Iterator;
@@ -13,7 +12,7 @@ public final class AudioProfile {
 
     public final int maxChannelCount;
 
-    public final ReadOnlySet channelMasks;
+    public final ImmutableSet<Integer> channelMasks;
 
     public static final AudioProfile DEFAULT;
 
@@ -23,7 +22,7 @@ public final class AudioProfile {
      */
     public AudioProfile(int format, Set<Integer> channelMasks) {
         this.formatId = format;
-        this.channelMasks = ReadOnlySet.copyOf(channelMasks);
+        this.channelMasks = ImmutableSet.copyOf(channelMasks);
         int maxChannelCount = 0;
         Iterator iterator = this.channelMasks.iterator();
 
@@ -66,7 +65,7 @@ public final class AudioProfile {
     @Override
     public final int hashCode() {
         int result = (this.formatId * 31 + this.maxChannelCount) * 31;
-        ReadOnlySet masks = this.channelMasks;
+        ImmutableSet<Integer> masks = this.channelMasks;
         return result + (masks != null ? masks.hashCode() : 0);
     }
 
@@ -80,7 +79,7 @@ public final class AudioProfile {
         // On API 33 and later, the default lists masks for 1 to 10 channels, so its count comes
         // from those masks. Earlier releases store the count 10 directly.
         if (PlatformUtil.SDK_INT >= 33) {
-            ReadOnlySetBuilder listBuilder = new ReadOnlySetBuilder(4);
+            ImmutableSet.Builder<Integer> listBuilder = ImmutableSet.builderWithExpectedSize(4);
 
             for (int channelCount = 1; channelCount <= 10; ++channelCount) {
                 listBuilder.add(PlatformUtil.channelMaskForCount(channelCount));

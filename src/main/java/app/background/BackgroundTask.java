@@ -27,7 +27,7 @@ import java.util.Date;
 import k1.f0_2;
 import k1.r_2;
 
-import app.util.collections.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.TrimPlayerListener;
 
@@ -190,9 +190,9 @@ public final class BackgroundTask
         }
 
         case 8: {
-            IntHolder displayValue = (IntHolder) target;
+            Ref.IntRef displayValue = (Ref.IntRef) target;
             RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) arg;
-            int value = displayValue.x;
+            int value = displayValue.element;
             
             // Marks the star matching the chosen rating; the fifth star is also animated.
             if (value == 1) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.w0_2;
 
-public final class BillingViewModel extends androidx.lifecycle.b_2 {
+public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
 
     public final ea.g_2 manager$delegate;

@@ -7,7 +7,7 @@ public final class ManagerCallContinuation extends ContinuationImpl {
     public androidx.emoji2.text.t_2 Z$0;
     public BillingManager L$0;
     public String L$1;
-    public na.p_2 L$2;
+    public kotlin.jvm.internal.Ref.ObjectRef L$2;
     public int I$0;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.databinding.PermissionSheetBinding;
 
-import app.util.collections.FloatHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Modes 0 and 1 expect a `RatingDialogFragment` target. Any other mode expects a View, or null,
@@ -85,10 +85,10 @@ public final class AnimationCallback implements Animation.AnimationListener
                     animatedImage.setSelected(false);
                 }
                 // Rotate forward now and back again after 300 ms
-                final FloatHolder fromDegrees = new FloatHolder();
+                final Ref.FloatRef fromDegrees = new Ref.FloatRef();
                 // The return rotation is delayed by 300 ms, matching the forward rotation's 300 ms
                 // duration, so it begins as the forward turn finishes.
-                final FloatHolder toDegrees = new FloatHolder();
+                final Ref.FloatRef toDegrees = new Ref.FloatRef();
                 final PermissionSheetBinding viewBinding6 = ratingDialogFragment.viewBinding;
                 if (viewBinding6 != null) {
                     final ImageView animatedImage2 = (ImageView)viewBinding6.animatedImage;

@@ -10,7 +10,7 @@ import app.databinding.PermissionSheetBinding;
 
 import app.permissions.AppUtils;
 
-import app.util.collections.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one step chosen by `caseId`. 0 applies `updateLayout` with false, 1 calls `X(false,
@@ -48,7 +48,7 @@ public final class DelayedAction implements Runnable
             }
             case 2: {
                 // A fresh counter per run, so every case-2 run performs its own full set of ticks.
-                final IntHolder counter = new IntHolder();
+                final Ref.IntRef counter = new Ref.IntRef();
                 // `RetryRunnable` sleeps between ticks, so it runs on its own thread rather than
                 // the caller's.
                 new Thread(new RetryRunnable(counter, owner)).start();

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import app.background.BackgroundTask;
 
-import app.util.collections.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class RetryRunnable implements Runnable
 {
-    public final IntHolder counter;
+    public final Ref.IntRef counter;
     public final RatingDialogFragment owner;
 
-    public RetryRunnable(final IntHolder counter, final RatingDialogFragment owner) {
+    public RetryRunnable(final Ref.IntRef counter, final RatingDialogFragment owner) {
         this.counter = counter;
         this.owner = owner;
     }
@@ -31,12 +31,12 @@ public final class RetryRunnable implements Runnable
                 // An interrupt is only logged, so the loop keeps ticking.
                 ex.printStackTrace();
             }
-            ++this.counter.x;
+            ++this.counter.element;
             final Activity activity = this.owner.l();
             if (activity != null) {
                 // Each posted task shares this counter and may run after later increments.
                 activity.runOnUiThread((Runnable)new BackgroundTask(this.counter, 8, this.owner));
             }
-        } while (this.counter.x < 6);
+        } while (this.counter.element < 6);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.PermissionSheetBinding;
 
-import app.util.collections.FloatHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 rotates `animatedImage` from 0° to 70°. Any other mode builds the 70° to 0° return
@@ -17,11 +17,11 @@ import app.util.collections.FloatHolder;
 public final class RotateRunnable implements Runnable
 {
     public final int mode;
-    public final FloatHolder fromDegrees;
-    public final FloatHolder toDegrees;
+    public final Ref.FloatRef fromDegrees;
+    public final Ref.FloatRef toDegrees;
     public final RatingDialogFragment owner;
 
-    public RotateRunnable(final FloatHolder fromDegrees, final FloatHolder toDegrees, final RatingDialogFragment owner, final int mode) {
+    public RotateRunnable(final Ref.FloatRef fromDegrees, final Ref.FloatRef toDegrees, final RatingDialogFragment owner, final int mode) {
         this.fromDegrees = fromDegrees;
         this.owner = owner;
         this.toDegrees = toDegrees;
@@ -34,11 +34,11 @@ public final class RotateRunnable implements Runnable
             default: {
                 // The degree holders are shared with the runnable posted for the other direction.
                 // Each mode overwrites them before use.
-                this.fromDegrees.x = 70.0f;
-                this.toDegrees.x = 0.0f;
+                this.fromDegrees.element = 70.0f;
+                this.toDegrees.element = 0.0f;
                 // Pivot type 1 is `Animation.RELATIVE_TO_SELF`, so 0.5/0.5 rotates about the
                 // view's centre.
-                this.owner.rotateAnimation = new RotateAnimation(this.fromDegrees.x, this.toDegrees.x, 1, 0.5f, 1, 0.5f);
+                this.owner.rotateAnimation = new RotateAnimation(this.fromDegrees.element, this.toDegrees.element, 1, 0.5f, 1, 0.5f);
                 final Animation rotateAnimation = this.owner.rotateAnimation;
                 if (rotateAnimation != null) {
                     rotateAnimation.setDuration(300L);
@@ -69,9 +69,9 @@ public final class RotateRunnable implements Runnable
                 break;
             }
             case 0: {
-                this.fromDegrees.x = 0.0f;
-                this.toDegrees.x = 70.0f;
-                final Animation animation = new RotateAnimation(this.fromDegrees.x, this.toDegrees.x, 1, 0.5f, 1, 0.5f);
+                this.fromDegrees.element = 0.0f;
+                this.toDegrees.element = 70.0f;
+                final Animation animation = new RotateAnimation(this.fromDegrees.element, this.toDegrees.element, 1, 0.5f, 1, 0.5f);
                 animation.setDuration(300L);
                 // `fillAfter` holds the image at 70° until the return rotation starts.
                 animation.setFillAfter(true);

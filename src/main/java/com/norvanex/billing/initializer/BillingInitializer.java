@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.permissions.AppUtils;
 
-import startup.StartupComponent;
+import androidx.startup.Initializer;
 
 import app.billing.BillingManager;
 
-public final class BillingInitializer implements StartupComponent {
+public final class BillingInitializer implements Initializer<Object> {
     @Override
     public final Object create(Context context) {
         AppUtils appUtils;
