@@ -31,6 +31,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return text.StringConcat.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
     }
 }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import numbers.NumberUtils;
+import com.google.common.primitives.Ints;
 
 public abstract class StreamUtils {
 
@@ -62,7 +62,7 @@ public abstract class StreamUtils {
                 n4 += read;
                 n2 += read;
             }
-            n = NumberUtils.clampToInt((long)n * (n < 4096 ? 4 : 2));
+            n = Ints.saturatedCast((long)n * (n < 4096 ? 4 : 2));
         }
         // Once the cap is filled, one more byte means the input cannot fit in a single array.
         if (inputStream.read() != -1) {

@@ -25,8 +25,8 @@ import analytics.PreferenceStore;
 
 import callbacks.AdExtrasBuilder;
 
-import collection.ArrayMap;
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 import collection.SimpleMap;
 
 import com.google.android.gms.internal.measurement.d3_2;
@@ -949,7 +949,7 @@ public final class ConfigHolder
             case 8:
                 this.primary = new ArrayMap();
                 this.secondary = new SparseArray<>();
-                this.tertiary = new IndexedMap();
+                this.tertiary = new LongSparseArray();
                 this.quaternary = new ArrayMap();
                 break;
             case 10:

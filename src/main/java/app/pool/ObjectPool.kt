@@ -1,11 +1,11 @@
 package app.pool
 
-import pools.Pool
+import androidx.core.util.Pools
 
 /**
  * Fixed-capacity stack of instances; slots at index count and above are always null.
  */
-class ObjectPool(maxPoolSize: Int, val mode: Int) : Pool {
+class ObjectPool(maxPoolSize: Int, val mode: Int) : Pools.Pool<Any> {
 
     val items: Array<Any?>
     var count = 0

@@ -18,7 +18,7 @@ import fontbase.FontCallbackBase;
 
 import styleables.Styleables;
 
-import utils.CollectionUtils;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Holds text attributes read from a style resource and resolves its typeface either at once or
@@ -79,7 +79,7 @@ public final class TextAppearance {
 
     public final void applyFontToPaint(Context context, TextPaint paint, Typeface typeface) {
         Configuration config = context.getResources().getConfiguration();
-        Typeface configTypeface = CollectionUtils.resolveForConfiguration(config, typeface);
+        Typeface configTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(config, typeface);
 
         if (configTypeface != null) {
             typeface = configTypeface;

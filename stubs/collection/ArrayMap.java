@@ -1,5 +1,0 @@
-package collection;
-
-/** Shrunk name for androidx.collection's ArrayMap. */
-public class ArrayMap extends androidx.collection.ArrayMap {
-}
