@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.coroutines.Continuation;
 import continuations.BaseContinuation;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -29,8 +29,8 @@ public final class ClearDirectoryTask extends BaseContinuation implements functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         ClearDirectoryTask task = (ClearDirectoryTask) create((CoroutineScope) scope, (Continuation) completion);
-        UnitResult unit = UnitResult.INSTANCE;
-        // The result of invokeSuspend is dropped, and callers always get UnitResult.
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped, and callers always get Unit.
         task.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ClearDirectoryTask extends BaseContinuation implements functi
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

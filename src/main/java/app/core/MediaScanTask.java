@@ -6,7 +6,7 @@ import android.util.Log;
 
 import kotlin.coroutines.Continuation;
 import continuations.BaseContinuation;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class MediaScanTask extends BaseContinuation implements functions.S
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MediaScanTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MediaScanTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MediaScanTask extends BaseContinuation implements functions.S
         Object outcome;
         try {
             latch.await();
-            outcome = UnitResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (InterruptedException e) {
             e.printStackTrace();
             int logResult = Log.e("mCatched", "scannError=: " + e);

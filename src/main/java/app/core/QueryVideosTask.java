@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import kotlin.coroutines.Continuation;
 import continuations.BaseContinuation;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.play_billing.r0_2;
@@ -39,7 +39,7 @@ public final class QueryVideosTask extends BaseContinuation implements functions
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((QueryVideosTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((QueryVideosTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

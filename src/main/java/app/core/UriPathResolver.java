@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import continuations.BaseContinuation;
 import functions.SelectionAction;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -42,7 +42,7 @@ public final class UriPathResolver extends BaseContinuation implements Selection
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriPathResolver) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UriPathResolver) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

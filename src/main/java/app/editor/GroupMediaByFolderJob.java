@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ea.j_2;
+import kotlin.Unit;
 import ga.e_2;
 import ia.h_2;
 import kb.MediaFolder;
@@ -33,7 +33,7 @@ public final class GroupMediaByFolderJob extends h_2 implements p_2 {
     @Override
     public final Object j(final Object p1, final Object p2) {
         GroupMediaByFolderJob job = (GroupMediaByFolderJob) this.a((u_2) p1, (e_2) p2);
-        return job.k(j_2.a);
+        return job.k(Unit.INSTANCE);
     }
 
     // Groups the media by folder name and puts an "All" entry first

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.ArrayList;
 
-import ea.j_2;
+import kotlin.Unit;
 import ga.e_2;
 import ia.h_2;
 import k6.MediaItemFactory;
@@ -35,7 +35,7 @@ public final class LoadVideoCursorJob extends h_2 implements p_2 {
     @Override
     public final Object j(final Object p1, final Object p2) {
         LoadVideoCursorJob job = (LoadVideoCursorJob) this.a((u_2) p1, (e_2) p2);
-        return job.k(j_2.a);
+        return job.k(Unit.INSTANCE);
     }
 
     @Override

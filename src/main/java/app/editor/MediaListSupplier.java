@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.List;
 
-import ea.j_2;
+import kotlin.Unit;
 import ma.a_2;
 import viewmodels.EditorViewModel;
 import app.util.collections.i_2;
@@ -63,7 +63,7 @@ public final class MediaListSupplier extends i_2 implements a_2 {
                     List currentList = selectedMediaAdapter.differ.f;
                     r0_2.h(currentList, "selectedMediaAdapter.differ.currentList");
                     viewModel.selectedMedia.j(currentList);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
                 r0_2.H("selectedMediaAdapter");
                 throw null;

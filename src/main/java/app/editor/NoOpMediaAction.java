@@ -1,6 +1,6 @@
 package app.editor;
 
-import ea.j_2;
+import kotlin.Unit;
 import media.MediaItem;
 import ma.l_2;
 import app.util.collections.i_2;
@@ -8,7 +8,7 @@ import app.util.collections.i_2;
 public final class NoOpMediaAction extends i_2 implements l_2 {
 
     /**
-     * Shared instance. D ignores its MediaItem and returns j_2.a.
+     * Shared instance. D ignores its MediaItem and returns Unit.INSTANCE.
      */
     public static final NoOpMediaAction instance = new NoOpMediaAction(1);
 
@@ -20,6 +20,6 @@ public final class NoOpMediaAction extends i_2 implements l_2 {
     public final Object d(final Object p0) {
         // A non-MediaItem argument fails this cast.
         MediaItem mediaItem = (MediaItem) p0;
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import app.permissions.AppUtils;
 import functions.ItemClickCallback;
 import app.util.collections.LambdaBase;
-import results.UnitResult;
+import kotlin.Unit;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.StartFirstFragment;
@@ -77,7 +77,7 @@ public final class StartFirstPermissionAction extends LambdaBase implements Item
 
     @Override
     public final Object invokeAsAny() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 
 import ba.FragmentCallback;
-import ea.j_2;
+import kotlin.Unit;
 import ga.e_2;
 import ia.h_2;
 import nativeads.ColorStateListReader;
@@ -45,8 +45,8 @@ public final class StartNativeAdJob extends h_2 implements p_2 {
     public final Object j(final Object p1, final Object p2) {
         // Builds a fresh job and runs its body at once; whatever k returns is dropped.
         StartNativeAdJob job = (StartNativeAdJob) this.a((u_2) p1, (e_2) p2);
-        job.k(j_2.a);
-        return j_2.a;
+        job.k(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class StartNativeAdJob extends h_2 implements p_2 {
                 }
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

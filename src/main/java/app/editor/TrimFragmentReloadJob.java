@@ -1,6 +1,6 @@
 package app.editor;
 
-import ea.j_2;
+import kotlin.Unit;
 import ga.e_2;
 import ia.h_2;
 import ma.p_2;
@@ -28,14 +28,14 @@ public final class TrimFragmentReloadJob extends h_2 implements p_2 {
     public final Object j(final Object p1, final Object p2) {
         // Builds a fresh job for this completion and runs its body directly; p1 is only cast.
         TrimFragmentReloadJob job = (TrimFragmentReloadJob) this.a((u_2) p1, (e_2) p2);
-        job.k(j_2.a);
-        return j_2.a;
+        job.k(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(final Object result) {
         com.bumptech.glide.d_2.c0(result);
         this.fragment.saveTrimmedVideo();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

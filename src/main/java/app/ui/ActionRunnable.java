@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import analytics.AnalyticsHolder;
 import analytics.AnalyticsLogger;
 
@@ -25,7 +26,7 @@ public final class ActionRunnable extends na.i_2 implements ma.a_2 {
 
     @Override
     public final Object b() {
-        ea.j_2 unitResult = ea.j_2.a;
+        Unit unitResult = Unit.INSTANCE;
         int i = this.mode;
         if (i == 0) {
             runAction();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.View;
 
 import bindings.EditorViewBinding;
@@ -26,7 +27,7 @@ public final class DelayedViewPostCoroutine extends ia.h_2 implements ma.p_2 {
     public final Object j(Object obj, Object obj2) {
         // Runs the body once on a fresh instance bound to the given continuation.
         DelayedViewPostCoroutine coroutine = (DelayedViewPostCoroutine) a(obj, (ga.e_2) obj2);
-        ea.j_2 unit = ea.j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -42,7 +43,7 @@ public final class DelayedViewPostCoroutine extends ia.h_2 implements ma.p_2 {
                 view.post(new EditorActionRunnable(activity, 3));
             }
         }
-        return ea.j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class DurationLabelCoroutine extends ia.h_2 implements ma.p_2 {
     public final Object j(Object obj, Object obj2) {
         // Runs the body once on a fresh instance bound to the given continuation.
         DurationLabelCoroutine coroutine = (DurationLabelCoroutine) a(obj, (ga.e_2) obj2);
-        ea.j_2 unit = ea.j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class DurationLabelCoroutine extends ia.h_2 implements ma.p_2 {
         // before export.
         EditFlag flag = EditFlag.ISROTATED;
         flag.value = String.valueOf(activity.pendingSeekA);
-        return ea.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Application;
 
 import bindings.EditorViewBinding;
@@ -29,7 +30,7 @@ public final class EditNativeAdCoroutine extends ia.h_2 implements ma.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((EditNativeAdCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(ea.j_2.a);
+        return ((EditNativeAdCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class EditNativeAdCoroutine extends ia.h_2 implements ma.p_2 {
             // With no binding, a null container is passed.
             m8.a_2.v(mainEditingActivity, editorViewBinding != null ? editorViewBinding.adContainer : null, R.layout.native_ad_editing, ADUnitPlacements.MM_EDIT_NATIVE_AD, "show_edit_native_ad", new callbacks.NativeAdCallback(mainEditingActivity, 4), new MainEditingAdCallback(mainEditingActivity, 0), new MainEditingAdCallback(mainEditingActivity, 1), "editNativeAd", 64);
         }
-        return ea.j_2.a;
+        return Unit.INSTANCE;
     }
 }

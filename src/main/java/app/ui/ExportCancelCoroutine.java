@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public final class ExportCancelCoroutine extends ia.h_2 implements ma.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ExportCancelCoroutine coroutine = (ExportCancelCoroutine) a((wa.u_2) obj, (ga.e_2) obj2);
-        ea.j_2 unit = ea.j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -83,6 +84,6 @@ public final class ExportCancelCoroutine extends ia.h_2 implements ma.p_2 {
                 AppUtils.showToast(activity, activity.getString(R.string.cancledFailedTxt));
                 Log.e("mRotateIssue", "Error canceling transformation: " + error.getMessage());
             }
-        return ea.j_2.a;
+        return Unit.INSTANCE;
     }
 }

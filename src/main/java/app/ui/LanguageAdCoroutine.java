@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         LanguageAdCoroutine coroutine = (LanguageAdCoroutine) a((AdState) obj, (ga.e_2) obj2);
-        ea.j_2 unit = ea.j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -71,6 +72,6 @@ public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
             layout.setVisibility(AppUtils.isOnline(activity) && com.bumptech.glide.e_2.D("show_lang_native_ad")
                     && !com.bumptech.glide.e_2.k(activity) ? View.VISIBLE : visibility);
         }
-        return ea.j_2.a;
+        return Unit.INSTANCE;
     }
 }

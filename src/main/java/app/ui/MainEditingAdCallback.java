@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Application;
 
 import app.core.SharedState;
@@ -47,7 +48,7 @@ public final class MainEditingAdCallback extends na.i_2 implements ma.a_2 {
 
     @Override
     public final Object b() {
-        ea.j_2 unitResult = ea.j_2.a;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 runAction();

@@ -9,7 +9,7 @@ import app.core.EditedFileNames;
 import continuations.BaseContinuation;
 import kotlin.coroutines.Continuation;
 import functions.SelectionAction;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
@@ -34,7 +34,7 @@ public final class MainEditingLogCoroutine extends BaseContinuation implements S
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((MainEditingLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MainEditingLogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MainEditingLogCoroutine extends BaseContinuation implements S
         StringBuilder sb2 = new StringBuilder("size");
         Log.e("GifIssue", sb2.append(mainEditingActivity.frameList != null ? new Integer(mainEditingActivity.frameList.size()) : null).toString());
         StringBuilder sb3 = new StringBuilder("size");
-        // This body returns the boxed int from Log.e, not UnitResult.
+        // This body returns the boxed int from Log.e, not Unit.
         return new Integer(Log.e("ResoIssue", sb3.append(mainEditingActivity.frameList != null ? new Integer(mainEditingActivity.frameList.size()) : null).toString()));
     }
 }

@@ -18,7 +18,7 @@ import continuations.BaseContinuation;
 import kotlin.coroutines.Continuation;
 import fonts.FontCallbackBase;
 import functions.SelectionAction;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
@@ -42,7 +42,7 @@ public final class MainEditingLogTask extends BaseContinuation implements Select
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainEditingLogTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MainEditingLogTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class MainEditingLogTask extends BaseContinuation implements Select
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

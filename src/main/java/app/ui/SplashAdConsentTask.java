@@ -21,7 +21,7 @@ import consent.ConsentFormLifecycle;
 import consent.FormError;
 import consent.UmpUtils;
 import functions.ItemClickCallback;
-import results.UnitResult;
+import kotlin.Unit;
 import state.StateHolder;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
@@ -47,10 +47,10 @@ public final class SplashAdConsentTask extends LambdaBase implements ItemClickCa
         switch (this.action) {
             case 0:
                 showOpenAdOrNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showOpenAdOrNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import app.core.SharedState;
 import continuations.BaseContinuation;
 import kotlin.coroutines.Continuation;
 import functions.SelectionAction;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
 
@@ -34,7 +34,7 @@ public final class SplashPrefsCheckCoroutine extends BaseContinuation implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashPrefsCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SplashPrefsCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class SplashPrefsCheckCoroutine extends BaseContinuation implements
         } else {
             splashActivity.runOnUiThread(new SplashTask(splashActivity, 5));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

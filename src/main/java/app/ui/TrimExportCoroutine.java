@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((TrimExportCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(ea.j_2.a);
+        return ((TrimExportCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
         c1.v0_2 player;
         androidx.media3.common.MediaItem mediaItem;
         c3.y_2 builder3;
-        ea.j_2 result = null;
+        Unit result = null;
         com.bumptech.glide.d_2.c0(obj);
         TrimActivity trimActivity = this.trimActivity;
         View view = trimActivity.playerView;
@@ -136,7 +137,7 @@ public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
         String tag = "mRotateIssue";
         Log.e(tag, "inputMediaItem" + mediaItem);
         Log.e(tag, "mOutPutPath" + this.trimActivity.resultPath);
-        ea.j_2 unit = ea.j_2.a;
+        Unit unit = Unit.INSTANCE;
         if (builder3 != null) {
             c3.z_2 editedMediaItem = builder3.a();
             String str = this.trimActivity.resultPath;

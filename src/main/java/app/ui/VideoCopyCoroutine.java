@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import functions.SelectionAction;
 import media.MediaLogger;
 import remote.proxy.Closeables;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel;
@@ -50,7 +50,7 @@ public final class VideoCopyCoroutine extends BaseContinuation implements Select
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VideoCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class VideoCopyCoroutine extends BaseContinuation implements Select
             absolutePath = null;
         }
         Log.e("mVideosLink", "mPath=" + absolutePath);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         if (absolutePath != null) {
             ArrayList<AllFilesModel> arrayList = activity2.selectedFiles;
             if (arrayList != null) {
@@ -126,7 +126,7 @@ public final class VideoCopyCoroutine extends BaseContinuation implements Select
             Uri toastUri = SharedState.uri;
             AppUtils.showToast(activity2, activity2.getString(R.string.videoNotSuppoertedTxt));
         }
-        // UnitResult is returned in both cases, so the return value does not show whether the copy
+        // Unit is returned in both cases, so the return value does not show whether the copy
         // worked.
         return unitResult;
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.y0_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.belraren.illuminator.ChooseLanguageBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import functions.SelectionAction;
 
@@ -47,7 +47,7 @@ public final class LanguageSelectedAction extends LambdaBase implements Selectio
             }
         }
 
-        // Callers get the shared UnitResult and no other value.
-        return UnitResult.INSTANCE;
+        // Callers get the shared Unit and no other value.
+        return Unit.INSTANCE;
     }
 }
