@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import kotlin.coroutines.Continuation;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +14,7 @@ import java.io.File;
  * Deletes the direct entries of one directory. File.delete() does not recurse, so a non-empty
  * subdirectory stays and is logged as a failure.
  */
-public final class ClearDirectoryTask extends BaseContinuation implements functions.SelectionAction {
+public final class ClearDirectoryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
 
     public ClearDirectoryTask(File directory, Continuation completion) {

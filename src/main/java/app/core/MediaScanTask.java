@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.util.Log;
 
 import kotlin.coroutines.Continuation;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
  * Coroutine-style block that asks the media scanner to index one file and then blocks its thread
  * until the latch is released.
  */
-public final class MediaScanTask extends BaseContinuation implements functions.SelectionAction {
+public final class MediaScanTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final File file;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -8,7 +9,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import kotlin.coroutines.Continuation;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +25,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.models.AllFilesModel
  * Lists external MediaStore videos whose path contains "editedFile", newest first, as
  * AllFilesModel entries.
  */
-public final class QueryVideosTask extends BaseContinuation implements functions.SelectionAction {
+public final class QueryVideosTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public QueryVideosTask(Context context, Continuation completion) {

@@ -14,8 +14,8 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import continuations.BaseContinuation;
-import functions.SelectionAction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Resolves a content, document or file Uri to a file system path, or null when it cannot be resolved.
  */
 @SuppressWarnings("unchecked")
-public final class UriPathResolver extends BaseContinuation implements SelectionAction {
+public final class UriPathResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final Activity activity;
 

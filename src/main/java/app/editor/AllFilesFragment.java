@@ -1,5 +1,6 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import adapters.BitmapPreviewAdapter;
 import app.core.EditedFileNames;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SelectionAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
@@ -17,7 +17,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
  * Coroutine body that refreshes the frame preview list and builds the edited GIF path, logging the
  * frame count along the way.
  */
-public final class MainEditingLogCoroutine extends BaseContinuation implements SelectionAction {
+public final class MainEditingLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainEditingActivity activity;
 
     public MainEditingLogCoroutine(MainEditingActivity mainEditingActivity, Continuation continuation) {

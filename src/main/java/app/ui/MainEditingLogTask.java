@@ -14,10 +14,10 @@ import java.util.List;
 import app.core.SharedState;
 import app.permissions.AppUtils;
 import bindings.EditorViewBinding;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import fonts.FontCallbackBase;
-import functions.SelectionAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
@@ -27,7 +27,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
  * Coroutine body that flags a layout reset. While the activity is neither paused nor finishing, it
  * also updates pendingTrimValue and re-enables the editor controls.
  */
-public final class MainEditingLogTask extends BaseContinuation implements SelectionAction {
+public final class MainEditingLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainEditingActivity activity;
 
     public MainEditingLogTask(MainEditingActivity mainEditingActivity, Continuation continuation) {

@@ -8,9 +8,9 @@ import android.util.Log;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.core.SharedState;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SelectionAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity;
@@ -19,7 +19,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Spl
  * Reads the SP_SPLASH_START flag from default shared preferences. If it is set, SplashTask action
  * 4 runs; if it is unset or missing, action 5 runs.
  */
-public final class SplashPrefsCheckCoroutine extends BaseContinuation implements SelectionAction {
+public final class SplashPrefsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashPrefsCheckCoroutine(SplashActivity splashActivity, Continuation continuation) {

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.core.SharedState;
 import app.permissions.AppUtils;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SelectionAction;
+import kotlin.jvm.functions.Function2;
 import media.MediaLogger;
 import remote.proxy.Closeables;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
  * Copies the video at uri into a new app file, adds it to the selected files and rebuilds the
  * views. If copying fails, it shows the unsupported-video toast instead.
  */
-public final class VideoCopyCoroutine extends BaseContinuation implements SelectionAction {
+public final class VideoCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final MainEditingActivity activity;
     public final Uri uri;

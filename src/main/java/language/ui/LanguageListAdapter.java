@@ -13,7 +13,7 @@ import common.LanguageItem;
 
 import java.util.ArrayList;
 
-import functions.SelectionAction;
+import kotlin.jvm.functions.Function2;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
@@ -23,7 +23,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
  */
 public final class LanguageListAdapter extends y0_2 {
     public String selectedCode;
-    public final SelectionAction selectionAction;
+    public final Function2 selectionAction;
     public ArrayList<LanguageItem> items;
     public boolean showDefault;
 

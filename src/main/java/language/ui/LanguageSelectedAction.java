@@ -8,7 +8,7 @@ import com.belraren.illuminator.ChooseLanguageBase;
 
 import kotlin.Unit;
 
-import functions.SelectionAction;
+import kotlin.jvm.functions.Function2;
 
 import app.util.collections.LambdaBase;
 
@@ -16,7 +16,7 @@ import app.util.collections.LambdaBase;
  * Two-argument action (arity passed to super). It stores the chosen code and name on base, then
  * asks the list adapter to refresh.
  */
-public final class LanguageSelectedAction extends LambdaBase implements SelectionAction {
+public final class LanguageSelectedAction extends LambdaBase implements Function2<Object, Object, Object> {
     public final ChooseLanguageBase base;
     public final RecyclerView view;
 
