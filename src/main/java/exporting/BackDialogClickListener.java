@@ -18,7 +18,7 @@ public final class BackDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (kind == 0) {
-            new ExportCancelCoroutine(activity, null).k(kotlin.Unit.INSTANCE);
+            new ExportCancelCoroutine(activity, null).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         dialog.dismiss();
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun albumFilter(fragment: MediaPickerFragment, cursor: Cursor) {
-    var items = withContext(Dispatchers.IO) { LoadVideoCursorJob(cursor, null).k(Unit) as ArrayList<MediaItem> }
+    var items = withContext(Dispatchers.IO) { LoadVideoCursorJob(cursor, null).invokeSuspend(Unit) as ArrayList<MediaItem> }
     // Albums come from the unfiltered list, so every folder stays listed after filtering.
-    val albums = withContext(Dispatchers.IO) { GroupMediaByFolderJob(items, null).k(Unit) as ArrayList<MediaFolder> }
+    val albums = withContext(Dispatchers.IO) { GroupMediaByFolderJob(items, null).invokeSuspend(Unit) as ArrayList<MediaFolder> }
     Log.e("mFilPicks", "items=" + items.size)
     // Any title other than "All" narrows items to the album with that name.
     if ("All" != (fragment.activity?.binding?.selectedAlbumText as TextView?)?.text) {

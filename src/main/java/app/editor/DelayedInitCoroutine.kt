@@ -14,6 +14,6 @@ suspend fun delayedInit(trimFragment: TrimFragment) {
     delay(100)
     trimFragment.activity?.runOnUiThread(AdsTaskRunnable(trimFragment, 4))
     trimFragment.activity?.lifecycleScope?.launch(Dispatchers.IO) {
-        TrimFragmentUpdateJob(trimFragment, null).k(Unit)
+        TrimFragmentUpdateJob(trimFragment, null).invokeSuspend(Unit)
     }
 }

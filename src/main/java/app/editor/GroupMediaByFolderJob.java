@@ -8,37 +8,37 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import ga.e_2;
-import ia.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kb.MediaFolder;
 import media.MediaItem;
-import ma.p_2;
-import wa.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
-public final class GroupMediaByFolderJob extends h_2 implements p_2 {
+public final class GroupMediaByFolderJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList list;
 
-    public GroupMediaByFolderJob(ArrayList arrayList, e_2 completion) {
+    public GroupMediaByFolderJob(ArrayList arrayList, Continuation completion) {
         super(2, completion);
         this.list = arrayList;
     }
 
     @Override
-    public final e_2 a(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new GroupMediaByFolderJob(this.list, completion);
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
-        GroupMediaByFolderJob job = (GroupMediaByFolderJob) this.a((u_2) p1, (e_2) p2);
-        return job.k(Unit.INSTANCE);
+    public final Object invoke(final Object p1, final Object p2) {
+        GroupMediaByFolderJob job = (GroupMediaByFolderJob) this.create((CoroutineScope) p1, (Continuation) p2);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     // Groups the media by folder name and puts an "All" entry first
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         ArrayList arrayList = this.list;
         com.bumptech.glide.d_2.c0(result);
         ArrayList list = new ArrayList();

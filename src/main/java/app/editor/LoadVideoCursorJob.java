@@ -8,38 +8,38 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import ga.e_2;
-import ia.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import k6.MediaItemFactory;
-import ma.p_2;
-import wa.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads video rows from the cursor into media items. The cursor is not closed here and is read
  * from its current position onward.
  */
-public final class LoadVideoCursorJob extends h_2 implements p_2 {
+public final class LoadVideoCursorJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Cursor cursor;
 
-    public LoadVideoCursorJob(Cursor cursor2, e_2 completion) {
+    public LoadVideoCursorJob(Cursor cursor2, Continuation completion) {
         super(2, completion);
         this.cursor = cursor2;
     }
 
     @Override
-    public final e_2 a(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new LoadVideoCursorJob(this.cursor, completion);
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
-        LoadVideoCursorJob job = (LoadVideoCursorJob) this.a((u_2) p1, (e_2) p2);
-        return job.k(Unit.INSTANCE);
+    public final Object invoke(final Object p1, final Object p2) {
+        LoadVideoCursorJob job = (LoadVideoCursorJob) this.create((CoroutineScope) p1, (Continuation) p2);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         Cursor cursor = this.cursor;
         com.bumptech.glide.d_2.c0(result);
         ArrayList list = new ArrayList();

@@ -12,11 +12,11 @@ import extra.blue.line.adsmanager.ADUnitPlacements;
 
 import ba.FragmentCallback;
 import kotlin.Unit;
-import ga.e_2;
-import ia.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nativeads.ColorStateListReader;
-import ma.p_2;
-import wa.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.StartFirstFragment;
@@ -25,32 +25,32 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.Star
  * Shows the start-screen native ad in the fragment's ad container, but only when the application
  * is an AllLevelApp and isAppOpenAdShowing is false.
  */
-public final class StartNativeAdJob extends h_2 implements p_2 {
+public final class StartNativeAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartFirstFragment fragment;
 
-    public StartNativeAdJob(StartFirstFragment startFirstFragment, e_2 completion) {
+    public StartNativeAdJob(StartFirstFragment startFirstFragment, Continuation completion) {
         super(2, completion);
         this.fragment = startFirstFragment;
     }
 
     @Override
-    public final e_2 a(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Returns a new job bound to the given completion and the same fragment; the incoming
         // value is ignored.
         return new StartNativeAdJob(this.fragment, completion);
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // Builds a fresh job and runs its body at once; whatever k returns is dropped.
-        StartNativeAdJob job = (StartNativeAdJob) this.a((u_2) p1, (e_2) p2);
-        job.k(Unit.INSTANCE);
+        StartNativeAdJob job = (StartNativeAdJob) this.create((CoroutineScope) p1, (Continuation) p2);
+        job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         com.bumptech.glide.d_2.c0(result);
         final StartFirstFragment fragment = this.fragment;
         final Activity activity = fragment.l();

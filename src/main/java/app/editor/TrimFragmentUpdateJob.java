@@ -1,39 +1,39 @@
 package app.editor;
 
 import kotlin.Unit;
-import ga.e_2;
-import ia.h_2;
-import ma.p_2;
-import wa.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.TrimFragment;
 
 /**
  * Job whose body only calls saveTrimmedVideo on the fragment.
  */
-public final class TrimFragmentUpdateJob extends h_2 implements p_2 {
+public final class TrimFragmentUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrimFragment fragment;
 
-    public TrimFragmentUpdateJob(TrimFragment trimFragment, e_2 completion) {
+    public TrimFragmentUpdateJob(TrimFragment trimFragment, Continuation completion) {
         super(2, completion);
         this.fragment = trimFragment;
     }
 
     @Override
-    public final e_2 a(final Object value, final e_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new TrimFragmentUpdateJob(this.fragment, completion);
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // Builds a fresh job for this completion and runs its body directly; p1 is only cast.
-        TrimFragmentUpdateJob job = (TrimFragmentUpdateJob) this.a((u_2) p1, (e_2) p2);
-        job.k(Unit.INSTANCE);
+        TrimFragmentUpdateJob job = (TrimFragmentUpdateJob) this.create((CoroutineScope) p1, (Continuation) p2);
+        job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         com.bumptech.glide.d_2.c0(result);
         this.fragment.saveTrimmedVideo();
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.View;
 
@@ -10,30 +13,30 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
  * Coroutine that posts an action to the binding's scroll view unless the activity is paused or finishing.
  *
  */
-public final class DelayedViewPostCoroutine extends ia.h_2 implements ma.p_2 {
+public final class DelayedViewPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainEditingActivity activity;
 
-    public DelayedViewPostCoroutine(MainEditingActivity activity, ga.e_2 continuation) {
+    public DelayedViewPostCoroutine(MainEditingActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ga.e_2 a(Object obj, ga.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedViewPostCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh instance bound to the given continuation.
-        DelayedViewPostCoroutine coroutine = (DelayedViewPostCoroutine) a(obj, (ga.e_2) obj2);
+        DelayedViewPostCoroutine coroutine = (DelayedViewPostCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Nothing is posted while the activity is paused or finishing, or when the binding or its
         // scroll view is missing.
         if (!(activity.isPaused || activity.isFinishing())) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.net.Uri;
 import android.widget.TextView;
@@ -13,30 +16,30 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
 /**
  * Coroutine that updates the duration label and stores the current rotation value.
  */
-public final class DurationLabelCoroutine extends ia.h_2 implements ma.p_2 {
+public final class DurationLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainEditingActivity activity;
 
-    public DurationLabelCoroutine(MainEditingActivity activity, ga.e_2 continuation) {
+    public DurationLabelCoroutine(MainEditingActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ga.e_2 a(Object obj, ga.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DurationLabelCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a fresh instance bound to the given continuation.
-        DurationLabelCoroutine coroutine = (DurationLabelCoroutine) a(obj, (ga.e_2) obj2);
+        DurationLabelCoroutine coroutine = (DurationLabelCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         EditorViewBinding binding = activity.binding;
         TextView view = binding != null ? binding.durationLabel : null;
         if (view != null) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.app.Application;
 
@@ -15,26 +19,26 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
  * Coroutine step that requests the editing screen's native ad at most once while the ad-showing
  * flag is set.
  */
-public final class EditNativeAdCoroutine extends ia.h_2 implements ma.p_2 {
+public final class EditNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainEditingActivity activity;
 
-    public EditNativeAdCoroutine(MainEditingActivity mainEditingActivity, ga.e_2 continuation) {
+    public EditNativeAdCoroutine(MainEditingActivity mainEditingActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainEditingActivity;
     }
 
     @Override
-    public final ga.e_2 a(Object obj, ga.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditNativeAdCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((EditNativeAdCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EditNativeAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.c0(obj);
         MainEditingActivity mainEditingActivity = this.activity;
         Application application = mainEditingActivity.getApplication();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
@@ -15,29 +19,29 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.OnE
 /**
  * Coroutine that cancels a running export and reports the outcome with a toast.
  */
-public final class ExportCancelCoroutine extends ia.h_2 implements ma.p_2 {
+public final class ExportCancelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnExportActivity activity;
 
-    public ExportCancelCoroutine(OnExportActivity activity, ga.e_2 eVar) {
+    public ExportCancelCoroutine(OnExportActivity activity, Continuation eVar) {
         super(2, eVar);
         this.activity = activity;
     }
 
     @Override
-    public final ga.e_2 a(Object obj, ga.e_2 eVar) {
+    public final Continuation create(Object obj, Continuation eVar) {
         return new ExportCancelCoroutine(this.activity, eVar);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ExportCancelCoroutine coroutine = (ExportCancelCoroutine) a((wa.u_2) obj, (ga.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ExportCancelCoroutine coroutine = (ExportCancelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.c0(obj);
         Object result;
         OnExportActivity activity = this.activity;

@@ -49,7 +49,7 @@ suspend fun frameExtractor(activity: MainEditingActivity, path: String, add: Boo
         if (activity.lastUpdateTime <= 0) return
 
         withContext(Dispatchers.Main) {
-            DurationLabelCoroutine(activity, null).k(Unit)
+            DurationLabelCoroutine(activity, null).invokeSuspend(Unit)
         }
 
         Log.e("mInpuitIssue", "mainIsuse=${activity.pendingSeekA}")
@@ -70,7 +70,7 @@ suspend fun frameExtractor(activity: MainEditingActivity, path: String, add: Boo
         }
 
         withContext(Dispatchers.Main) {
-            DelayedViewPostCoroutine(activity, null).k(Unit)
+            DelayedViewPostCoroutine(activity, null).invokeSuspend(Unit)
         }
 
         activity.frameList = ArrayList()

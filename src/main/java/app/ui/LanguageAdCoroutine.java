@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.net.Uri;
 import android.view.View;
@@ -20,19 +23,19 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Lan
  * Coroutine body that shows or hides the language screen's native ad container for each AdState it
  * receives.
  */
-public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
+public final class LanguageAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageSelectActivity activity;
     public final FrameLayout layout;
     public Object result;
 
-    public LanguageAdCoroutine(LanguageSelectActivity activity, FrameLayout layout, ga.e_2 eVar) {
+    public LanguageAdCoroutine(LanguageSelectActivity activity, FrameLayout layout, Continuation eVar) {
         super(2, eVar);
         this.activity = activity;
         this.layout = layout;
     }
 
     @Override
-    public final ga.e_2 a(Object obj, ga.e_2 eVar) {
+    public final Continuation create(Object obj, Continuation eVar) {
         LanguageAdCoroutine coroutine = new LanguageAdCoroutine(this.activity, this.layout, eVar);
         // Keeps the incoming AdState, because k reads the state from result rather than from its
         // own parameter.
@@ -41,15 +44,15 @@ public final class LanguageAdCoroutine extends ia.h_2 implements ma.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        LanguageAdCoroutine coroutine = (LanguageAdCoroutine) a((AdState) obj, (ga.e_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LanguageAdCoroutine coroutine = (LanguageAdCoroutine) create((AdState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.c0(obj);
         AdState state = (AdState) result;
         boolean isAd = state instanceof AdStateReady;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
@@ -25,26 +29,26 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Tri
  * Coroutine step that locks the trim controls, clips the current media item to the trim range and
  * starts the export.
  */
-public final class TrimExportCoroutine extends ia.h_2 implements ma.p_2 {
+public final class TrimExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimActivity trimActivity;
 
-    public TrimExportCoroutine(TrimActivity trimActivity, ga.e_2 continuation) {
+    public TrimExportCoroutine(TrimActivity trimActivity, Continuation continuation) {
         super(2, continuation);
         this.trimActivity = trimActivity;
     }
 
     @Override
-    public final ga.e_2 a(Object obj, ga.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrimExportCoroutine(this.trimActivity, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((TrimExportCoroutine) a((wa.u_2) obj, (ga.e_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrimExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         c1.v0_2 player;
         androidx.media3.common.MediaItem mediaItem;
         c3.y_2 builder3;
