@@ -1,5 +1,9 @@
 package fonts;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,14 +12,12 @@ import java.util.Collections;
 import java.util.List;
 
 import app.billing.SystemBarsStyler;
-import coroutines.ExitHelper;
-import scope.LifecycleScopes;
 
 /** Per-screen helpers: full-screen system bars, and a view as a list. */
 public final class FontCallbackBase {
     /** Hides the system bars (swipe shows them) once the screen's lifecycle runs. */
     public static void configure(AppCompatActivity activity) {
-        ExitHelper.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new SystemBarsStyler(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemBarsStyler(activity, null));
     }
 
     /** A share text as the send intent carries it. */

@@ -1,5 +1,9 @@
 package app.ads;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.util.Log;
 import android.widget.SeekBar;
@@ -14,7 +18,6 @@ import callbacks.ItemClickCallback;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import coroutines.ExitHelper;
 
 import extra.blue.line.adsmanager.AppOpenManager;
 
@@ -29,7 +32,6 @@ import logging.AnalyticsLogger;
 
 import results.ResultUtils;
 
-import scope.LifecycleScopes;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.PlayerActivity;
@@ -131,7 +133,7 @@ public final class AdsTaskRunnable implements Runnable {
                 StartFirstFragment fragment = (StartFirstFragment) target;
                 int i2 = StartFirstFragment.INITIAL_STATE;
                 r0_2.i(fragment, "this$0");
-                ExitHelper.launch(LifecycleScopes.lifecycleScope(fragment), null, 0, new StartNativeAdJob(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartNativeAdJob(fragment, null));
             }
             break;
             default:

@@ -1,5 +1,9 @@
 package app.editor;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,13 +29,11 @@ import java.util.List;
 
 import adapters.DateWiseVideoAdapter;
 import bindings.LoadingNativeBinding;
-import coroutines.ExitHelper;
 import callbacks.FragmentCallback;
 import app.permissions.AppUtils;
 import app.core.SharedState;
 import app.core.LoadExportsCoroutine;
 import app.core.LoadItemsCoroutine;
-import dispatchers.DispatcherHolder;
 import viewfinder.ViewFinder;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
@@ -160,7 +162,7 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
                     kotlin.jvm.functions.Function2 coroutine = activity2 instanceof SelectItemActivity && ((SelectItemActivity) activity2).isYourVideo
                             ? new LoadExportsCoroutine(new FragmentCallback(this, 7), activity2)
                             : new LoadItemsCoroutine(new FragmentCallback(this, 7), activity2, null);
-                    ExitHelper.launch(r0_2.a(DispatcherHolder.dispatcher), null, 0, coroutine, 3);
+                    BuildersKt.launch(r0_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
             }
         }

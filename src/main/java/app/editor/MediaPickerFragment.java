@@ -1,5 +1,9 @@
 package app.editor;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -37,8 +41,6 @@ import java.util.ArrayList;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import coroutines.ExitHelper;
-import scope.LifecycleScopes;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -348,7 +350,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
     @Override
     public final void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
         if (cursor != null) {
-            ExitHelper.launch(LifecycleScopes.lifecycleScope(this), null, 0, new AlbumFilterCoroutine(this, cursor), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFilterCoroutine(this, cursor));
         }
     }
 

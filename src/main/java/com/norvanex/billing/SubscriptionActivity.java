@@ -1,5 +1,9 @@
 package com.norvanex.billing;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -15,7 +19,6 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import common.LazyViewModel;
 
-import coroutines.ExitHelper;
 
 import util.AlbumFilter;
 
@@ -30,7 +33,6 @@ import app.billing.ViewModelFactorySupplier;
 
 import databinding.SubscriptionBinding;
 
-import scope.LifecycleScopes;
 
 /**
  * Subscription screen; subclasses fill in setupViews and onBackRequested.
@@ -92,8 +94,8 @@ public class SubscriptionActivity extends AppCompatActivity {
         Log.e("Subscription Details-->", "yearlyProductDetails:");
         // Both coroutines run in this activity's lifecycle scope and start only after the binding
         // exists.
-        ExitHelper.launch(LifecycleScopes.lifecycleScope(this), null, 0, new ObserveProductCoroutine(this, null), 3);
-        ExitHelper.launch(LifecycleScopes.lifecycleScope(this), null, 0, new CollectStateCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveProductCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(this, null));
         getBinding().subsTwoCancelButton.setOnClickListener(new SubscribeClickListener(this, 0));
         getBinding().subsyearly.setOnClickListener(new SubscribeClickListener(this, 1));
     }

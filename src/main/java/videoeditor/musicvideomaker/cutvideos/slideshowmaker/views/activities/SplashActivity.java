@@ -1,5 +1,9 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +38,6 @@ import contracts.ResultContract;
 
 import dispatch.DispatcherProvider;
 
-import dispatchers.DispatcherHolder;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 
@@ -43,7 +46,6 @@ import java.util.LinkedHashMap;
 import language.LanguageAdHolder;
 import language.LanguageStore;
 
-import launcher.ExitHelper;
 
 import listeners.ResultListener;
 
@@ -245,9 +247,9 @@ public final class SplashActivity extends BaseLanguageActivity {
             // Read once here. It later decides whether the language ad is preloaded.
             isLanguageFeatureEnabled = AppUtils.isLanguageFeatureEnabled(this);
             TaskDispatcher dispatcher = DispatcherProvider.current;
-            // Starts SplashPrefsCheckCoroutine on DispatcherHolder.dispatcher. onCreate does not
+            // Starts SplashPrefsCheckCoroutine on Dispatchers.getIO(). onCreate does not
             // wait for it.
-            ExitHelper.launch(r0_2.a(DispatcherHolder.dispatcher), null, 0, new SplashPrefsCheckCoroutine(this, null), 3);
+            BuildersKt.launch(r0_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashPrefsCheckCoroutine(this, null));
             // 8 underlines the link texts
             ((TextView) findCachedView(R.id.about_privacy_txt))
                     .setPaintFlags(((TextView) findCachedView(R.id.about_privacy_txt)).getPaintFlags() | 8);

@@ -1,5 +1,8 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -30,7 +33,6 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import listeners.BackClickListener;
 
-import coroutines.ExitHelper;
 
 import tasks.ScopedTask;
 
@@ -62,7 +64,6 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Mai
 
 import dispatch.DispatcherProvider;
 
-import scope.LifecycleScopes;
 
 import viewfinder.ViewFinder;
 
@@ -254,7 +255,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 seekBar.setVisibility(View.VISIBLE);
                 FragmentActivity hostActivity = this.l();
                 if (hostActivity != null) {
-                    ExitHelper.launch(LifecycleScopes.lifecycleScope(hostActivity), DispatcherProvider.current, DEFAULT_FLAG, new TrimFragmentReloadJob(this, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), DispatcherProvider.current, CoroutineStart.DEFAULT, new TrimFragmentReloadJob(this, null));
                 }
             }
 
@@ -296,7 +297,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 if (activity == null || !activity.isDestroyed()) {
                     FragmentActivity hostActivity = this.l();
                     if (hostActivity != null) {
-                        ExitHelper.launch(LifecycleScopes.lifecycleScope(hostActivity), DispatcherProvider.current, DEFAULT_FLAG, new TrimSaveJob(this, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), DispatcherProvider.current, CoroutineStart.DEFAULT, new TrimSaveJob(this, null));
                     }
                 }
             }
