@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shrunk name for Material's BottomSheetDialogFragment: o_2 (the dialog fragment with the
- * lifecycle names of w_2) whose dialog is a bottom sheet.
+ * shrunk lifecycle names) whose dialog is a bottom sheet.
  */
 public class BaseFragment extends androidx.fragment.app.o_2 {
     @Override

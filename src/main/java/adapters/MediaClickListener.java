@@ -76,7 +76,7 @@ public final class MediaClickListener implements View.OnClickListener {
 
                 selectedFiles.add(new AllFilesModel(null, null, null, null, null, false, clicked.path, null, null, null, null, 1983, null));
                 AllLevelApp instance = null;
-                Activity activity = fragment.l();
+                Activity activity = fragment.getActivity();
                 Application application;
                 if (activity != null) {
                     application = activity.getApplication();
@@ -92,9 +92,9 @@ public final class MediaClickListener implements View.OnClickListener {
                     instance.isInterAdShowing = false;
                 }
 
-                // If fragment.l() gives null no activity starts, though isInterAdShowing has
+                // If fragment.getActivity() gives null no activity starts, though isInterAdShowing has
                 // already been cleared above.
-                Context context = fragment.l();
+                Context context = fragment.getActivity();
 
                 if (context == null) {
                     return;

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Shrunk name for androidx's DialogFragment, with the lifecycle names of w_2 (B onCreateView,
- * N onViewCreated, L onStart, J onResume, D onDestroyView, C onDestroy); M0 is its dialog,
+ * Shrunk name for androidx's DialogFragment, whose lifecycle callbacks the code calls B onCreateView,
+ * N onViewCreated, L onStart, J onResume, D onDestroyView, C onDestroy; M0 is its dialog,
  * j0_3 its view, W() and X() dismiss it.
  */
 public class o_2 extends DialogFragment {

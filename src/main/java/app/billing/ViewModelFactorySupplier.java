@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -146,7 +146,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
                 // Falls back to target's own default factory when the lazily held owner does not
                 // provide one.
                 if (viewModelProviderFactory == null) {
-                    viewModelProviderFactory = ((w_2) target).getDefaultViewModelProviderFactory();
+                    viewModelProviderFactory = ((Fragment) target).getDefaultViewModelProviderFactory();
                 }
                 return viewModelProviderFactory;
             }

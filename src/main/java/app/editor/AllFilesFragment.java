@@ -43,7 +43,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Sel
 /**
  * Shows items in a grid. Tapping an item hands it to ItemSelector, which opens the editor.
  */
-public final class AllFilesFragment extends androidx.fragment.app.w_2 {
+public final class AllFilesFragment extends Fragment {
     public LoadingNativeBinding binding;
     public List items;
     public DateWiseVideoAdapter adapter;
@@ -66,8 +66,8 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
                             if (this.items != null) {
                                 // ItemSelector holds this fragment and reads items and
                                 // selectedList from it at tap time.
-                                DateWiseVideoAdapter videoListAdapter = new DateWiseVideoAdapter(R(), this.items, new ItemSelector(this));
+                                DateWiseVideoAdapter videoListAdapter = new DateWiseVideoAdapter(requireContext(), this.items, new ItemSelector(this));
                                 this.adapter = videoListAdapter;
-                                // When l() is null, the list gets neither a layout manager nor an
+                                // When getActivity() is null, the list gets neither a layout manager nor an
                                 // adapter.
-                                if (l() != null) {
-                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(l(), 3);
+                                if (getActivity() != null) {
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
                                     LoadingNativeBinding binding = this.binding;
                                     RecyclerView videosList = binding != null ? (RecyclerView) binding.listView : null;
                                     if (videosList != null) {
@@ -131,8 +131,8 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void D() {
-        h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After D() binding is null. J() reads it only through a null check.
         this.binding = null;
         this.viewCache.clear();
@@ -143,8 +143,8 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
      * shown before the load begins.
      */
     @Override
-    public final void J() {
-        FragmentActivity activity = l();
+    public final void onResume() {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Uri uri = SharedState.uri;
             if (AppUtils.hasStoragePermission(activity)) {
@@ -154,7 +154,7 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
                     // 0 is View.VISIBLE.
                     progressBar.setVisibility(0);
                 }
-                FragmentActivity activity2 = l();
+                FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
                     // Load the items in a coroutine and hand the result back to this fragment
                     // The recent-projects mode lists the app's own exports; the page beside the
@@ -167,6 +167,6 @@ public final class AllFilesFragment extends androidx.fragment.app.w_2 {
             }
         }
         // Runs on every path, including when there is no activity or no permission.
-        h0 = true;
+        super.onResume();
     }
 }

@@ -142,7 +142,7 @@ public final class CropClickListener implements View.OnClickListener {
                     Uri uri = app.core.SharedState.uri;
                 }
 
-                ComponentActivity componentActivity = cropFragment.l();
+                ComponentActivity componentActivity = cropFragment.getActivity();
                 if (componentActivity != null) {
                     // The flag is stored before the back press, so it is already set when the crop
                     // screen is left.

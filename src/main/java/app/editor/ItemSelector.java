@@ -44,7 +44,7 @@ public final class ItemSelector {
             }
 
 
-            if ((activity = fragment.l()) != null) {
+            if ((activity = fragment.getActivity()) != null) {
                 application = activity.getApplication();
             } else {
                 application = null;
@@ -59,7 +59,7 @@ public final class ItemSelector {
                 allLevelApp.isInterAdShowing = false;
             }
 
-            Context context = fragment.l();
+            Context context = fragment.getActivity();
             // Nothing is launched when l() returns null.
             if (context != null) {
 

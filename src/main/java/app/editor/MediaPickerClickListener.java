@@ -64,7 +64,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 intent.putParcelableArrayListExtra("extra_result_selection", uris);
                 intent.putStringArrayListExtra("extra_result_selection_path", paths);
                 // The selection goes back to the screen that opened the picker.
-                FragmentActivity activity = mediaPickerFragment.l();
+                FragmentActivity activity = mediaPickerFragment.getActivity();
                 if (activity != null) {
                     activity.setResult(-1, intent);
                     activity.finish();

@@ -1,5 +1,6 @@
 package app.editor;
 
+import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -59,7 +60,7 @@ import z8.a1_2;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SelectItemActivity;
 
-public final class MediaPickerFragment extends androidx.fragment.app.w_2 implements LoaderManager.LoaderCallbacks<Cursor> {
+public final class MediaPickerFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
     public SelectItemActivity activity;
     public AlbumAdapter albumAdapter;
     public m7.g_2 bottomSheet;
@@ -111,7 +112,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String string;
         r0_2.i(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_videos_picker, viewGroup, false);
@@ -157,25 +158,25 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
     }
 
     @Override
-    public final void C() {
+    public final void onDestroy() {
         LoaderManager.getInstance(this).destroyLoader(1);
 
-        this.h0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void D() {
-        this.h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cached items are dropped here and are not kept between calls.
         itemCache.clear();
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Right after N has started the loader, isLoaderInitialized is still true, so this call
         // only clears the flag. Every later call restarts loader 1, which keeps the first pass
         // from loading the same media twice.
-        this.h0 = true;
+        super.onResume();
         Log.e("mFragCycle", "onResume");
         if (!isLoaderInitialized) {
             LoaderManager.getInstance(this).restartLoader(1, null, this);
@@ -185,12 +186,12 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r0_2.i(view, "view");
         // Throws ClassCastException if the host is not a SelectItemActivity. A null host stays
         // null and is caught just below.
-        activity = (SelectItemActivity) l();
-        FragmentActivity fragmentActivity = l();
+        activity = (SelectItemActivity) getActivity();
+        FragmentActivity fragmentActivity = getActivity();
         // Without a host activity, none of the adapters, the album sheet, the observers or the
         // loader are set up.
         if (fragmentActivity == null) {
@@ -266,7 +267,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
         selectedMediaAdapter3.onItemClickListener = new MediaListSupplier(this, 2);
         LanguageChooser albumListener = new LanguageChooser(this, 1);
         albumAdapter = new AlbumAdapter(albumListener);
-        FragmentActivity fragmentActivity1 = this.l();
+        FragmentActivity fragmentActivity1 = getActivity();
         if (fragmentActivity1 != null) {
             AppCompatActivity appCompatActivity = activity;
             if (appCompatActivity != null) {
@@ -285,12 +286,8 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
             boolean edgeToEdge = typedArray.getBoolean(0, false);
             bottomSheetDialog.R = edgeToEdge;
             bottomSheet = bottomSheetDialog;
-            // The inflater is built once and cached in o0, so later inflations reuse it.
-            LayoutInflater inflater = this.o0;
-            if (inflater == null) {
-                inflater = F(null);
-                this.o0 = inflater;
-            }
+            // The fragment builds its inflater once and caches it, so later inflations reuse it.
+            LayoutInflater inflater = getLayoutInflater();
 
             View albumView = inflater.inflate(R.layout.dialog_album_bottom_sheet, null, false);
             int id = R.id.rvAlbums;
@@ -342,7 +339,7 @@ public final class MediaPickerFragment extends androidx.fragment.app.w_2 impleme
     public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
         String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
                 MediaStore.Video.Media.DURATION, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE};
-        return new CursorLoader(R(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null,
+        return new CursorLoader(requireContext(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 MediaStore.MediaColumns.DATE_ADDED + " DESC");
     }
 

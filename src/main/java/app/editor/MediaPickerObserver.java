@@ -140,7 +140,7 @@ public final class MediaPickerObserver implements e0_2 {
                                     throw null;
                                 }
                                 TextView importMediaBtn = (AppCompatButton) binding.importMediaBtn;
-                                Context context = mediaPickerFragment.l();
+                                Context context = mediaPickerFragment.getActivity();
                                 importMediaBtn.setText(context != null ? context.getString(R.string.import_text) : null);
                             } else {
                                 FragmentMediaPickerBinding binding = mediaPickerFragment.binding;
@@ -150,7 +150,7 @@ public final class MediaPickerObserver implements e0_2 {
                                 }
                                 TextView importMediaBtn2 = (AppCompatButton) binding.importMediaBtn;
                                 StringBuilder sb = new StringBuilder();
-                                Context context2 = mediaPickerFragment.l();
+                                Context context2 = mediaPickerFragment.getActivity();
                                 String string = context2 != null ? context2.getString(R.string.import_text) : null;
                                 importMediaBtn2.setText(sb.append(string).append(" (").append(size).append(')').toString());
                             }
@@ -218,7 +218,7 @@ public final class MediaPickerObserver implements e0_2 {
                                 value = (List) allMedia.getValue();
                             }
                         }
-                        SelectItemActivity activity = (SelectItemActivity) mediaPickerFragment.l();
+                        SelectItemActivity activity = (SelectItemActivity) mediaPickerFragment.getActivity();
                         FragmentMediaPickerBinding activityBinding;
                         TextView title;
                         // The folder name goes into the host activity's album label only when

@@ -34,7 +34,7 @@ public final class StartFirstPermissionAction extends LambdaBase implements Item
                 // errorCount is static, so this value is seen app-wide. It is set even when no
                 // activity is attached.
                 app.core.SharedState.errorCount = 2;
-                Activity activity = fragment.l();
+                Activity activity = fragment.getActivity();
                 Application application = null;
                 AllLevelApp allLevelApp = null;
                 if (activity != null) {
@@ -51,7 +51,7 @@ public final class StartFirstPermissionAction extends LambdaBase implements Item
                 return;
             case 1:
                 app.core.SharedState.errorCount = 1;
-                Activity activity2 = fragment.l();
+                Activity activity2 = fragment.getActivity();
                 Application application2 = null;
                 AllLevelApp allLevelApp2 = null;
                 if (activity2 != null) {

@@ -53,7 +53,7 @@ public final class StartNativeAdJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(final Object result) {
         com.bumptech.glide.d_2.c0(result);
         final StartFirstFragment fragment = this.fragment;
-        final Activity activity = fragment.l();
+        final Activity activity = fragment.getActivity();
         Application application = null;
         if (activity != null) {
             application = activity.getApplication();
@@ -66,7 +66,7 @@ public final class StartNativeAdJob extends SuspendLambda implements Function2<O
         if (app != null) {
             // Only show the start native ad while no app-open ad is showing
             if (!app.isAppOpenAdShowing) {
-                Activity activity1 = fragment.l();
+                Activity activity1 = fragment.getActivity();
                 application = null;
                 if (activity1 != null) {
                     application = activity1.getApplication();
@@ -81,7 +81,7 @@ public final class StartNativeAdJob extends SuspendLambda implements Function2<O
                     // the flag is cleared again.
                     app1.isAppOpenAdShowing = true;
                 }
-                final FragmentActivity fragmentActivity = fragment.l();
+                final FragmentActivity fragmentActivity = fragment.getActivity();
                 // The activity is fetched again here; if it is gone by now, the flag stays set and
                 // no ad is shown.
                 if (fragmentActivity != null) {

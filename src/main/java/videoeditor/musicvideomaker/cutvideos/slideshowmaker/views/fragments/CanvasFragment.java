@@ -1,7 +1,8 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.media.session.h_2;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.k1_2;
 
 import app.bundles.ConfigHolder;
 
@@ -36,24 +35,24 @@ import viewfinder.ViewFinder;
  * Fragment that inflates fragment_canvas and keeps it in a ConfigHolder. The crop controls under
  * sizes_layout are bound into their own CropBinding, which is stored inside that holder.
  */
-public final class CanvasFragment extends w_2 {
+public final class CanvasFragment extends Fragment {
     public final LinkedHashMap cachedViews = new LinkedHashMap();
     public ConfigHolder binding;
 
-    @Override // androidx.fragment.app.w_2
-    public final void D() {
-        this.h0 = true;
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 
-    @Override // androidx.fragment.app.w_2
-    public final void x() {
-        this.h0 = true;
-        CanvasViewModel canvasViewModel = (CanvasViewModel) new h_2((k1_2) this).r(CanvasViewModel.class);
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        CanvasViewModel canvasViewModel = new ViewModelProvider(this).get(CanvasViewModel.class);
     }
 
-    @Override // androidx.fragment.app.w_2
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         r0_2.i(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_canvas, viewGroup, false);
         // i always holds the outer-layout ID looked up last, so the exception at the bottom can
@@ -120,7 +119,7 @@ public final class CanvasFragment extends w_2 {
                                                                     // If the host is any other activity type, this cast
                                                                     // throws ClassCastException. A null result only
                                                                     // skips hiding the overlay.
-                                                                    MainEditingActivity mainEditingActivity = (MainEditingActivity) l();
+                                                                    MainEditingActivity mainEditingActivity = (MainEditingActivity) getActivity();
                                                                     if (mainEditingActivity != null) {
                                                                         EditorViewBinding editorViewBinding = mainEditingActivity.binding;
                                                                         View view = editorViewBinding != null ? editorViewBinding.overlayView : null;

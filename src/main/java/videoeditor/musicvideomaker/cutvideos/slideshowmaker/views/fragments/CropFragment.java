@@ -1,5 +1,6 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 
 import app.core.FinishCallback;
 import app.editor.CropClickListener;
@@ -32,7 +32,7 @@ import viewfinder.ViewFinder;
  * Fragment for picking a crop aspect ratio. It binds fragment_crop, hides the editor controls and
  * attaches a numbered CropClickListener to each option.
  */
-public final class CropFragment extends w_2 implements FinishCallback {
+public final class CropFragment extends Fragment implements FinishCallback {
     public static final int initialPosition = 0;
     public CropBinding binding;
     public MainEditingActivity activity;
@@ -40,12 +40,12 @@ public final class CropFragment extends w_2 implements FinishCallback {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         r0_2.i(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_crop, viewGroup, false);
         // i tracks the ID looked up last, so the exception at the bottom names whichever required
@@ -112,24 +112,24 @@ public final class CropFragment extends w_2 implements FinishCallback {
     }
 
     @Override
-    public final void C() {
-        this.h0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void D() {
-        this.h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         MainEditingActivity mainEditingActivity;
         CropVideoView view2 = null;
         r0_2.i(view, "view");
         // If another activity type hosts this fragment, this cast throws. A null result leaves
         // activity null, and each later step that uses it is skipped.
-        mainEditingActivity = (MainEditingActivity) l();
+        mainEditingActivity = (MainEditingActivity) getActivity();
         this.activity = mainEditingActivity;
         if (mainEditingActivity != null) {
             mainEditingActivity.setControlsVisible(false);

@@ -32,7 +32,7 @@ import viewfinder.ViewFinder;
  * Bottom menu of nine editing actions. B builds the binding that N reads, so N depends on B having
  * run first and set binding.
  */
-public final class MainEditingFragment extends androidx.fragment.app.w_2 {
+public final class MainEditingFragment extends Fragment {
    public static final int INITIAL_STATE;
    public MainEditingActivity activity;
    public MainEditingBinding binding;
@@ -53,7 +53,7 @@ public final class MainEditingFragment extends androidx.fragment.app.w_2 {
     * missing view aborts creation, and binding is not assigned in that case.
     */
    @Override
-   public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       r0_2.i(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_main_editing, container, false);
       // Tracks the id being looked up so a missing view can be reported
@@ -131,9 +131,9 @@ public final class MainEditingFragment extends androidx.fragment.app.w_2 {
     * is then skipped.
     */
    @Override
-   public final void N(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       r0_2.i(view, "view");
-      MainEditingActivity editingActivity = (MainEditingActivity) this.l();
+      MainEditingActivity editingActivity = (MainEditingActivity) getActivity();
       this.activity = editingActivity;
       if (editingActivity != null) {
          EditorViewBinding activityBinding = editingActivity.binding;
@@ -195,8 +195,8 @@ public final class MainEditingFragment extends androidx.fragment.app.w_2 {
     * may see it twice in a row.
     */
    @Override
-   public final void M() {
-      this.h0 = true;
+   public final void onStop() {
+      super.onStop();
       Log.e("mFragLife", "A=Stop");
       MainEditingActivity editingActivity = this.activity;
       if (editingActivity != null) {
@@ -206,29 +206,29 @@ public final class MainEditingFragment extends androidx.fragment.app.w_2 {
    }
 
    @Override
-   public final void O(Bundle savedInstanceState) {
-      this.h0 = true;
+   public final void onViewStateRestored(Bundle savedInstanceState) {
+      super.onViewStateRestored(savedInstanceState);
       Log.e("mFragLife", "A=Restored");
       Log.e("ViewRestored", "A=");
    }
 
    @Override
-   public final void D() {
-      this.h0 = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       Log.e("mFragLife", "A=DestroyeView");
       // Clears views only; binding keeps its value after this method.
       this.views.clear();
    }
 
    @Override
-   public final void J() {
-      this.h0 = true;
+   public final void onResume() {
+      super.onResume();
       Log.e("mFragLife", "A=Resume");
    }
 
    @Override
-   public final void H() {
-      this.h0 = true;
+   public final void onPause() {
+      super.onPause();
       Log.e("mFragLife", "A=Pause");
       MainEditingActivity editingActivity = this.activity;
       if (editingActivity != null) {

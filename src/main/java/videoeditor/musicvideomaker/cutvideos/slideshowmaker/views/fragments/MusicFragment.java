@@ -17,7 +17,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 /**
  * Inflates fragment_music and keeps a per-instance items map that D empties.
  */
-public final class MusicFragment extends androidx.fragment.app.w_2 {
+public final class MusicFragment extends Fragment {
    public final LinkedHashMap items;
 
    public MusicFragment() {
@@ -25,9 +25,9 @@ public final class MusicFragment extends androidx.fragment.app.w_2 {
    }
 
    @Override
-   public final void A(Bundle savedInstanceState) {
-      super.A(savedInstanceState);
-      BaseBundle arguments = this.J;
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      BaseBundle arguments = getArguments();
       // Arguments are optional; with none set, creation goes on without reading them.
       if (arguments != null) {
          arguments.getString("param1");
@@ -37,14 +37,14 @@ public final class MusicFragment extends androidx.fragment.app.w_2 {
    }
 
    @Override
-   public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       r0_2.i(inflater, "inflater");
       return inflater.inflate(R.layout.fragment_music, container, false);
    }
 
    @Override
-   public final void D() {
-      this.h0 = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The map is final, so clear empties it and keeps the same instance.
       this.items.clear();
    }

@@ -47,7 +47,7 @@ import viewfinder.ViewFinder;
  * Start screen with an ad container, a native ad slot and two buttons. It also decides whether the
  * logo and ad container show, and triggers the storage-permission flow.
  */
-public final class StartFirstFragment extends androidx.fragment.app.w_2 {
+public final class StartFirstFragment extends Fragment {
    public static final int INITIAL_STATE;
    public n_2 binding;
    public boolean permissionGranted;
@@ -74,7 +74,7 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
     * native ad view. For the inner views, nativeAdView's resources also supply the error message.
     */
    @Override
-   public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       r0_2.i(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_start_first, container, false);
       // Tracks the id being looked up so a missing view can be reported
@@ -173,9 +173,9 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
     * queue and runs no sooner than 50 ms later.
     */
    @Override
-   public final void N(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       r0_2.i(view, "view");
-      this.hostActivity = (StartActivity) this.l();
+      this.hostActivity = (StartActivity) getActivity();
       n_2 currentBinding = this.binding;
       r0_2.e(currentBinding);
       ((FrameLayout) currentBinding.G).postDelayed(new AdsTaskRunnable(this, 3), 50L);
@@ -204,20 +204,20 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
    }
 
    @Override
-   public final void D() {
-      this.h0 = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // After this, N and J would fail on a null binding until B assigns it again.
       this.binding = null;
       this.views.clear();
    }
 
    /**
-    * Logo and ad container follow the same rule: visible (0) only when l() is non-null and e_2.k
+    * Logo and ad container follow the same rule: visible (0) only when getActivity() is non-null and e_2.k
     * returns false, otherwise GONE (8).
     */
    @Override
-   public final void J() {
-      this.h0 = true;
+   public final void onResume() {
+      super.onResume();
       StartActivity activity = this.hostActivity;
       View logo;
       if (activity != null) {
@@ -227,11 +227,11 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
       }
 
       if (logo != null) {
-         FragmentActivity logoActivity = this.l();
+         FragmentActivity logoActivity = getActivity();
          logo.setVisibility(logoActivity != null && !e_2.k(logoActivity) ? 0 : 8);
       }
 
-      FragmentActivity fragmentActivity = this.l();
+      FragmentActivity fragmentActivity = getActivity();
       if (fragmentActivity != null) {
          Uri uri = SharedState.uri;
          // The ad container is only touched when online; offline its visibility is left as it was.
@@ -240,7 +240,7 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
             r0_2.e(currentBinding);
             View adContainer = (FrameLayout) currentBinding.G;
             r0_2.h(adContainer, "binding.adContainerList");
-            FragmentActivity adActivity = this.l();
+            FragmentActivity adActivity = getActivity();
             adContainer.setVisibility(adActivity != null && !e_2.k(adActivity) ? 0 : 8);
             // Hidden again when e_2.D returns false or errorCount is exactly 2. Only this branch
             // resets errorCount to 0, so a count of 3 is left as is.
@@ -258,12 +258,12 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
    }
 
    /**
-    * When storage permission is held, calls proceed and returns. Otherwise, including when l()
+    * When storage permission is held, calls proceed and returns. Otherwise, including when getActivity()
     * returns null, the permission request is launched.
     */
    public final void checkPermission() {
       StringBuilder builder = new StringBuilder("A=");
-      FragmentActivity activity = this.l();
+      FragmentActivity activity = getActivity();
       Boolean granted;
       if (activity != null) {
          Uri uri = SharedState.uri;
@@ -274,13 +274,13 @@ public final class StartFirstFragment extends androidx.fragment.app.w_2 {
       }
 
       Log.e("mPrmissionChk", builder.append(granted).toString());
-      FragmentActivity permissionActivity = this.l();
+      FragmentActivity permissionActivity = getActivity();
       if (permissionActivity != null) {
          Uri uri = SharedState.uri;
          if (AppUtils.hasStoragePermission(permissionActivity)) {
-            FragmentActivity current = this.l();
+            FragmentActivity current = getActivity();
             if (current != null) {
-               // A null from this third l() call skips proceed but still returns without
+               // A null from this third getActivity() call skips proceed but still returns without
                // launching.
                HitTestUtils.proceed(current, this.permissionGranted);
             }

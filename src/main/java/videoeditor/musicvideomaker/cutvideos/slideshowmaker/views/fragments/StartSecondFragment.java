@@ -27,7 +27,7 @@ import viewfinder.ViewFinder;
 /**
  * Fragment with one button and one text view. Its binding exists only between onCreateView and D.
  */
-public final class StartSecondFragment extends androidx.fragment.app.w_2 {
+public final class StartSecondFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
     public FragmentStartSecondBinding binding;
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
@@ -56,14 +56,14 @@ public final class StartSecondFragment extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void N(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         r0_2.i(view, "view");
         ((Button)this.binding.button).setOnClickListener(new BackClickListener(this, 12));
     }
 
     @Override
-    public final void D() {
-        h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on, so anything that reads it gets null until onCreateView
         // builds it again.
         this.binding = null;

@@ -13,12 +13,12 @@ import java.util.LinkedHashMap;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
-public final class TextFragment extends androidx.fragment.app.w_2 {
+public final class TextFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
 
     @Override
-    public final void A(@Nullable Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -33,8 +33,8 @@ public final class TextFragment extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void D() {
-        h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Only the cache is cleared, since this fragment keeps no binding.
         viewCache.clear();
     }

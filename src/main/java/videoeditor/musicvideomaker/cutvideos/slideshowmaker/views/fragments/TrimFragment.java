@@ -71,7 +71,7 @@ import viewfinder.ViewFinder;
  * Trim screen. It picks a start and an end as thousandths of the video length, previews them in
  * the host's player and launches a save job.
  */
-public final class TrimFragment extends androidx.fragment.app.w_2 {
+public final class TrimFragment extends Fragment {
 
     public static final int DEFAULT_FLAG = 0;
     public PermissionSheetBinding binding;
@@ -103,8 +103,8 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
     public boolean isAutoSeeking;
 
     @Override
-    public final void A(@Nullable Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -169,31 +169,31 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void D() {
-        h0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public final void H() {
-        h0 = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void J() {
-        h0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void N(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         r0_2.i(view, "view");
-        Context cacheContext = this.l();
+        Context cacheContext = getActivity();
         // With no context the parent is null, so the file name resolves against the process
         // working directory. The name is fixed, so every trim uses the same path.
         this.outputPath = (new File(cacheContext != null ? cacheContext.getCacheDir() : null, "outputTrim123.mp4")).getAbsolutePath();
         // The cast throws ClassCastException for a non-null result that is not a
         // MainEditingActivity.
-        this.editingActivity = (MainEditingActivity)this.l();
+        this.editingActivity = (MainEditingActivity)getActivity();
         MainEditingActivity activity = this.editingActivity;
         if (activity != null) {
             activity.setControlsVisible(false);
@@ -225,17 +225,17 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
             }
         }
 
-        Context context = this.l();
+        Context context = getActivity();
         if (context != null) {
             boolean singleHandle = r0_2.c(SharedState.flag, Boolean.TRUE);
             // Single-handle mode uses only the top seek bar, starts it at 500 and hides the range
             // slider. Otherwise the bar starts at 0 and the slider is shown.
             if (singleHandle) {
-                ((SeekBar)this.binding.handlerTopSeekBar).setThumb(DrawableLoader.getDrawable(this.q(), R.drawable.trim_thum_icon_png, context.getTheme()));
+                ((SeekBar)this.binding.handlerTopSeekBar).setThumb(DrawableLoader.getDrawable(getResources(), R.drawable.trim_thum_icon_png, context.getTheme()));
                 ((SeekBar)this.binding.handlerTopSeekBar).setProgress(500);
                 ((RangeSlider)this.binding.rangeSlider).setVisibility(View.GONE);
             } else {
-                ((SeekBar)this.binding.handlerTopSeekBar).setThumb(DrawableLoader.getDrawable(this.q(), R.drawable.seek_line, context.getTheme()));
+                ((SeekBar)this.binding.handlerTopSeekBar).setThumb(DrawableLoader.getDrawable(getResources(), R.drawable.seek_line, context.getTheme()));
                 ((SeekBar)this.binding.handlerTopSeekBar).setProgress(0);
                 ((RangeSlider)this.binding.rangeSlider).setVisibility(View.VISIBLE);
             }
@@ -253,7 +253,7 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 SeekBar seekBar = (SeekBar)this.binding.handlerTopSeekBar;
                 r0_2.h(seekBar, "binding.handlerTopSeekBar");
                 seekBar.setVisibility(View.VISIBLE);
-                FragmentActivity hostActivity = this.l();
+                FragmentActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), DispatcherProvider.current, CoroutineStart.DEFAULT, new TrimFragmentReloadJob(this, null));
                 }
@@ -267,12 +267,12 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
         r0_2.e(duration);
         this.durationMs = duration.longValue();
         TextView textView = (TextView)this.binding.timeTotalView;
-        FragmentActivity host = this.l();
+        FragmentActivity host = getActivity();
         textView.setText(host != null ? AppUtils.formatDuration(host, this.durationMs) : null);
         textView = (TextView)this.binding.timeEndView;
-        host = this.l();
+        host = getActivity();
         textView.setText(host != null ? AppUtils.formatDuration(host, this.durationMs) : null);
-        FragmentActivity ctx = this.l();
+        FragmentActivity ctx = getActivity();
         // Restores the saved slider indices only when a trim was already applied. The touch, seek
         // and range handlers are attached after this restore, so the restore runs before any of
         // them exist.
@@ -291,11 +291,11 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
     public final void saveTrimmedVideo() {
         // Does nothing while isSaving is true, or when the host is finishing, destroyed or absent.
         if (!this.isSaving) {
-            Activity activity = this.l();
+            Activity activity = getActivity();
             if (activity == null || !activity.isFinishing()) {
-                activity = this.l();
+                activity = getActivity();
                 if (activity == null || !activity.isDestroyed()) {
-                    FragmentActivity hostActivity = this.l();
+                    FragmentActivity hostActivity = getActivity();
                     if (hostActivity != null) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), DispatcherProvider.current, CoroutineStart.DEFAULT, new TrimSaveJob(this, null));
                     }
@@ -338,12 +338,12 @@ public final class TrimFragment extends androidx.fragment.app.w_2 {
                 mediaPlayer.seekTo(this.startMs);
             }
         }
-        String startTimeFormatted = this.l() != null ? AppUtils.formatDuration(this.l(), this.startMs) : null;
-        String endTimeFormatted = this.l() != null ? AppUtils.formatDuration(this.l(), this.endMs) : null;
+        String startTimeFormatted = getActivity() != null ? AppUtils.formatDuration(getActivity(), this.startMs) : null;
+        String endTimeFormatted = getActivity() != null ? AppUtils.formatDuration(getActivity(), this.endMs) : null;
         Log.e("mTimesTest", "GG=" + leftIndex);
         Log.e("mTimesTest", "GG=" + rightIndex);
         ((TextView) this.binding.timeStartView).setText(startTimeFormatted);
         ((TextView) this.binding.timeEndView).setText(endTimeFormatted);
-        ((TextView) this.binding.timeCalcuView).setText(this.l() != null ? AppUtils.formatDuration(this.l(), timeCopy) : null);
+        ((TextView) this.binding.timeCalcuView).setText(getActivity() != null ? AppUtils.formatDuration(getActivity(), timeCopy) : null);
     }
 }
