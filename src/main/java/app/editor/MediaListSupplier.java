@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import ma.a_2;
 import viewmodels.EditorViewModel;
-import app.util.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 import adapters.SelectedMediaAdapter;
 
 /**
  * Reads from the fragment's view model. Kind 0 gives media items, 1 gives media folders, and any
  * other value writes the current selection back.
  */
-public final class MediaListSupplier extends i_2 implements a_2 {
+public final class MediaListSupplier extends Lambda<Object> implements a_2 {
 
     public final MediaPickerFragment owner;
     public final int kind;

@@ -2,13 +2,13 @@ package app.editor;
 
 import kotlin.Unit;
 import media.MediaItem;
-import ma.l_2;
-import app.util.collections.i_2;
+import callbacks.MediaClickCallback;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpMediaAction extends i_2 implements l_2 {
+public final class NoOpMediaAction extends Lambda<Object> implements MediaClickCallback {
 
     /**
-     * Shared instance. D ignores its MediaItem and returns Unit.INSTANCE.
+     * Shared instance. invoke ignores its MediaItem and returns Unit.INSTANCE.
      */
     public static final NoOpMediaAction instance = new NoOpMediaAction(1);
 
@@ -17,7 +17,7 @@ public final class NoOpMediaAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object d(final Object p0) {
+    public final Object invoke(final Object p0) {
         // A non-MediaItem argument fails this cast.
         MediaItem mediaItem = (MediaItem) p0;
         return Unit.INSTANCE;
