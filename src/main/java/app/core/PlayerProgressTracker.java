@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import playback.PlaybackPlayer;
-import playback.PlayerListener;
+import androidx.media3.common.Player;
 
-public final class PlayerProgressTracker implements PlayerListener {
+public final class PlayerProgressTracker implements Player.Listener {
     public final Handler handler;
     public final PlaybackPlayer player;
     public final ProgressPoller pollTask;
@@ -19,7 +19,7 @@ public final class PlayerProgressTracker implements PlayerListener {
     }
 
     @Override
-    public final void onStateChanged(int state, boolean playing) {
+    public final void onPlayerStateChanged(boolean playing, int state) {
         // Polling starts only in state 3 while playing; any other state change removes pending
         // polls.
         if (state == 3 && playing) {

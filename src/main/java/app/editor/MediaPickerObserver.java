@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * Observer for the media picker. Kind 0 takes the media list, 1 the album list, 2 the selected
  * list, and any other value an album index.
  */
-public final class MediaPickerObserver implements e0_2 {
+public final class MediaPickerObserver implements Observer<Object> {
 
     public final MediaPickerFragment fragment;
     public final int kind;
@@ -46,7 +46,7 @@ public final class MediaPickerObserver implements e0_2 {
     }
 
     @Override
-    public final void f(final Object obj) {
+    public final void onChanged(final Object obj) {
         int i = this.kind;
         MediaPickerFragment mediaPickerFragment = this.fragment;
         switch (i) {
