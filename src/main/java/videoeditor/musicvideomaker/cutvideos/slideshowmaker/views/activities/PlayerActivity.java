@@ -114,11 +114,11 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
             ImageView imageView = binding != null ? (ImageView) binding.quaternary : null;
             if (imageView != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The same values are used below.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             PlayerView playerView2 = binding != null ? (PlayerView) binding.tertiary : null;
             if (playerView2 != null) {
-                playerView2.setVisibility(8);
+                playerView2.setVisibility(View.GONE);
             }
             // Any Throwable from the image load is swallowed, and the view stays as it was.
             try {
@@ -133,11 +133,11 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
         } else {
             ImageView imageView3 = binding != null ? (ImageView) binding.quaternary : null;
             if (imageView3 != null) {
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
             }
             PlayerView playerView3 = binding != null ? (PlayerView) binding.tertiary : null;
             if (playerView3 != null) {
-                playerView3.setVisibility(0);
+                playerView3.setVisibility(View.VISIBLE);
             }
             // The player is built even when the path is null. It then has no media, but it is
             // still released in onDestroy.

@@ -150,7 +150,7 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
             FragmentMediaPickerBinding fragmentMediaPickerBinding = binding;
             FrameLayout frameLayout2 = fragmentMediaPickerBinding != null ? (FrameLayout) fragmentMediaPickerBinding.bannerContainer : null;
             if (frameLayout2 != null) {
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
             }
         } else {
             FrameLayout frameLayout3 = this.binding != null ? (FrameLayout) this.binding.bannerContainer : null;
@@ -174,7 +174,7 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                         if (adUnitId != null && adUnitId.length() > 0) {
                             // 0 is View.VISIBLE; the container is shown only once a usable ad unit
                             // id exists.
-                            frameLayout3.setVisibility(0);
+                            frameLayout3.setVisibility(View.VISIBLE);
                             AdViewRef adView = new AdView(this);
                             adLoadingBinding.adView = adView;
                             adView.setAdUnitId(adUnitId);
@@ -201,20 +201,20 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
                             }
                         } else {
                             frameLayout3.removeAllViews();
-                            frameLayout3.setVisibility(8);
-                            frameLayout3.setVisibility(8);
+                            frameLayout3.setVisibility(View.GONE);
+                            frameLayout3.setVisibility(View.GONE);
                         }
                     } else {
-                        frameLayout3.setVisibility(8);
+                        frameLayout3.setVisibility(View.GONE);
                         // The task built on the preview frame runs 300 ms after the container is
                         // hidden.
                         frameLayout3.postDelayed(new d_2(previewFrameHolder, 29), 300L);
                     }
                 } catch (Exception e) {
                     frameLayout3.removeAllViews();
-                    frameLayout3.setVisibility(8);
+                    frameLayout3.setVisibility(View.GONE);
                     Log.e((String) adLoadingBinding.tag, String.valueOf(e.getMessage()));
-                    previewFrameHolder.frame.setVisibility(8);
+                    previewFrameHolder.frame.setVisibility(View.GONE);
                 }
             }
         }
@@ -229,11 +229,11 @@ public final class SelectItemActivity extends BaseLanguageActivity implements Ac
             list.add(new AllFilesFragment());
             TabLayout tabLayout = this.binding != null ? (TabLayout) this.binding.tabLayout : null;
             if (tabLayout != null) {
-                tabLayout.setVisibility(8);
+                tabLayout.setVisibility(View.GONE);
             }
             TextView textView = this.binding != null ? (TextView) this.binding.selectedAlbumText : null;
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             ViewPager2 viewPager2 = this.binding != null ? (ViewPager2) this.binding.viewPager : null;
             if (viewPager2 != null) {

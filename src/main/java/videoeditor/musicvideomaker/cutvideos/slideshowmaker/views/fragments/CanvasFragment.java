@@ -126,7 +126,7 @@ public final class CanvasFragment extends Fragment {
                                                                         if (view != null) {
                                                                             // 8 is View.GONE, so the overlay takes no space in
                                                                             // layout rather than just being invisible.
-                                                                            view.setVisibility(8);
+                                                                            view.setVisibility(View.GONE);
                                                                         }
                                                                     }
                                                                     ConfigHolder configHolder = this.binding;

@@ -146,7 +146,7 @@ public final class MainEditingFragment extends Fragment {
             editPanel = null;
          }
          if (editPanel != null) {
-            editPanel.setVisibility(0);
+            editPanel.setVisibility(View.VISIBLE);
          }
       }
 

@@ -192,7 +192,7 @@ public final class StartFirstFragment extends Fragment {
          r0_2.e(currentBinding);
          View adContainer = (FrameLayout) currentBinding.G;
          r0_2.h(adContainer, "binding.adContainerList");
-         adContainer.setVisibility(8);
+         adContainer.setVisibility(View.GONE);
       }
 
       currentBinding = this.binding;
@@ -250,7 +250,7 @@ public final class StartFirstFragment extends Fragment {
                r0_2.e(hiddenBinding);
                View hiddenContainer = (FrameLayout) hiddenBinding.G;
                r0_2.h(hiddenContainer, "binding.adContainerList");
-               hiddenContainer.setVisibility(8);
+               hiddenContainer.setVisibility(View.GONE);
             }
          }
       }
