@@ -152,7 +152,7 @@ public final class AllFilesFragment extends Fragment {
                 ProgressBar progressBar = loadingNativeBinding != null ? (ProgressBar) loadingNativeBinding.progressView : null;
                 if (progressBar != null) {
                     // 0 is View.VISIBLE.
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {

@@ -238,13 +238,13 @@ public class ChooseLanguageBase extends AppCompatActivity {
         // The return skips the line below, which hides the ad only when there was no intent.
         if (isFirstStart != null) {
             if (r0_2.c(isFirstStart, Boolean.FALSE)) {
-                findViewById(R.id.nativeAdLanguage).setVisibility(8);
-                imageView2.setVisibility(0);
+                findViewById(R.id.nativeAdLanguage).setVisibility(View.GONE);
+                imageView2.setVisibility(View.VISIBLE);
             }
             languageListAdapter.showDefault = isFirstStart;
             languageListAdapter.c();
             return;
         }
-        findViewById(R.id.nativeAdLanguage).setVisibility(8);
+        findViewById(R.id.nativeAdLanguage).setVisibility(View.GONE);
     }
 }
