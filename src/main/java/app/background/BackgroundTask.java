@@ -249,7 +249,7 @@ public final class BackgroundTask
             View progressBar = binding != null ? (ProgressBar) binding.progressBar : null;
             if (progressBar != null) {
                 // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
             LoadingNativeBinding binding2 = allFilesFragment.binding;
             View view = binding2 != null ? (ConstraintLayout) binding2.emptyLayout : null;
