@@ -50,12 +50,12 @@ public final class BitmapPreviewAdapter extends y0_2 {
         // Any failure while starting the image load is only logged, so one bad bitmap leaves its
         // row as it is instead of ending the list.
         try {
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(((AppCompatImageView) binding.image).getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(((AppCompatImageView) binding.image).getContext());
             requestManager.getClass();
-            com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.requestManager.load(item));
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(item);
             com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
-            com.bumptech.glide.m_2 cachedRequest = request.d(cacheStrategy);
-            cachedRequest.h(250, 250).z((AppCompatImageView) binding.image);
+            com.bumptech.glide.RequestBuilder<Drawable> cachedRequest = request.diskCacheStrategy(cacheStrategy);
+            cachedRequest.override(250, 250).into((AppCompatImageView) binding.image);
         } catch (Throwable e) {
             Log.e("mTitleLis", "mCrash" + e);
         }

@@ -72,9 +72,9 @@ public final class DateWiseVideoAdapter extends y0_2 {
 
         DateWiseVideoAdapter owner = viewHolder.adapter;
         // String.valueOf turns a null path into the text "null", so that argument is never null.
-        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2)((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)((com.bumptech.glide.m_2)com.bumptech.glide.b_2.e(owner.context).l(data.getFilePath()).h(250, 250)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).m(new com.bumptech.glide.signature.ObjectKey(String.valueOf(data.getFilePath())))).e(z.a_2.b(owner.context, R.drawable.video_plce_holdr));
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(owner.context).load(data.getFilePath()).override(250, 250).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(data.getFilePath()))).placeholder(z.a_2.b(owner.context, R.drawable.video_plce_holdr));
         ImageView imageView = viewHolder.imageView;
-        request.z(imageView);
+        request.into(imageView);
         // Clips the thumbnail to the view's outline, so the image follows the shape of its
         // background.
         imageView.setClipToOutline(true);

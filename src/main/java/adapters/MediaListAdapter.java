@@ -110,11 +110,11 @@ public final class MediaListAdapter extends y0_2 {
         r0_2.h(media, "media");
         android.support.v4.media.n_2 binding = mediaHolder.binding;
 
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f((ShapeableImageView)binding.K);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((ShapeableImageView)binding.K);
         // String.valueOf turns a null path into the text "null", so that argument is never null.
         String path = media.path;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.l(path).h(250, 250)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
-                .m(new com.bumptech.glide.signature.ObjectKey(String.valueOf(path)))).z((ShapeableImageView)binding.K);
+        requestManager.load(path).override(250, 250).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(path))).into((ShapeableImageView)binding.K);
         CompoundButton checkBox = (CheckBox)binding.I;
         MediaListAdapter owner = mediaHolder.adapter;
         // Checked state is set on every bind, so a recycled holder never keeps the previous item's

@@ -81,11 +81,11 @@ public final class SelectedMediaAdapter extends y0_2 {
         r0_2.h(media, "media");
         androidx.fragment.app.f_2 binding = selectedHolder.binding;
 
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f((ShapeableImageView)binding.I);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((ShapeableImageView)binding.I);
         // String.valueOf turns a null path into the text "null", so that argument is never null.
         String path = media.path;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.l(path).h(250, 250)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
-                .m(new com.bumptech.glide.signature.ObjectKey(String.valueOf(path)))).z((ShapeableImageView)binding.I);
+        requestManager.load(path).override(250, 250).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(path))).into((ShapeableImageView)binding.I);
 
         SelectedMediaAdapter owner = selectedHolder.adapter;
         ImageView removeButton = (ImageView)binding.J;

@@ -41,12 +41,12 @@ public final class ExportActionTask implements Runnable {
                 try {
                     Log.e("onExportIssue", "A" + activity.outputFile);
                     EditorLayoutBinding editorLayoutBinding = activity.binding;
-                    com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(editorLayoutBinding.closeButton.getContext());
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(editorLayoutBinding.closeButton.getContext());
                     File outputFile = activity.outputFile;
-                    b5.a_2 request = requestManager.l(outputFile != null ? outputFile.getAbsolutePath() : null);
-                    com.bumptech.glide.m_2 requestBuilder = ((com.bumptech.glide.m_2) request.e(
-                            z.a_2.b(activity.binding.closeButton.getContext(), R.drawable.video_plce_holdr))).D();
-                    requestBuilder.z(activity.binding.closeButton);
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = requestManager.load(outputFile != null ? outputFile.getAbsolutePath() : null);
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = request.placeholder(
+                            z.a_2.b(activity.binding.closeButton.getContext(), R.drawable.video_plce_holdr)).centerCrop();
+                    requestBuilder.into(activity.binding.closeButton);
                     activity.binding.closeButton.setClipToOutline(true);
                 } catch (Throwable unused) {
                 }

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -94,7 +93,7 @@ public final class MediaPreviewActivity extends BaseLanguageActivity {
         // A null path gives a null toolbar title. String.valueOf turns it into the text "null" for
         // ObjectKey, so the key never gets null.
         String string = getIntent().getStringExtra("extra_image_image");
-        ((m_2) ((m_2) b_2.b(this).g(this).l(string).d(DiskCacheStrategy.NONE)).m(new ObjectKey(String.valueOf(string)))).z(binding.imageView);
+        Glide.with(this).load(string).diskCacheStrategy(DiskCacheStrategy.NONE).signature(new ObjectKey(String.valueOf(string))).into(binding.imageView);
         binding.toolbar.setTitle(string != null ? PathUtils.getFileName(string) : null);
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(this, 8));
     }

@@ -19,8 +19,7 @@ import media.MediaItemBuilder;
 import c1.PlaybackPlayer;
 import c1.Player;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 import listeners.BackClickListener;
 
@@ -126,7 +125,7 @@ public final class PlayerActivity extends BaseLanguageActivity implements Activi
 
 
                 if (imageView2 != null) {
-                    ((m_2) ((m_2) b_2.b(this).g(this).l(mediaItem != null ? mediaItem.outputPath : null).e(ContextCompat.getDrawable(this, R.drawable.video_plce_holdr))).D()).z(imageView2);
+                    Glide.with(this).load(mediaItem != null ? mediaItem.outputPath : null).placeholder(ContextCompat.getDrawable(this, R.drawable.video_plce_holdr)).centerCrop().into(imageView2);
                 }
             } catch (Throwable e) {
             }
