@@ -32,7 +32,7 @@ class EditorClickListener(
 
         when (action) {
             ACTION_CANVAS -> {
-                fragment.requestManager?.navigate(R.id.to_CanvasFragment)
+                fragment.navController?.navigate(R.id.to_CanvasFragment)
             }
             ACTION_ROTATE -> {
                 val vp = fragment.editingActivity ?: return
@@ -157,7 +157,7 @@ class EditorClickListener(
                 fragment.activity?.startActivityForResult(intent, 1003)
             }
             ACTION_MUSIC -> {
-                fragment.requestManager?.navigate(R.id.to_MusicFragment)
+                fragment.navController?.navigate(R.id.to_MusicFragment)
             }
 
             else -> {

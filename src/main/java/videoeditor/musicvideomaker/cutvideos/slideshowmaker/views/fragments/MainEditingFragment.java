@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import bindings.EditorViewBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import requests.RequestManager;
 
 import java.util.LinkedHashMap;
 
@@ -36,7 +36,7 @@ public final class MainEditingFragment extends Fragment {
    public static final int INITIAL_STATE;
    public MainEditingActivity activity;
    public MainEditingBinding binding;
-   public RequestManager requestManager;
+   public NavController navController;
    public int selectedIndex;
    public final LinkedHashMap views = new LinkedHashMap();
 
@@ -158,7 +158,7 @@ public final class MainEditingFragment extends Fragment {
          this.activity.showEditOverlay();
       }
 
-      this.requestManager = c_2.B(this);
+      this.navController = NavHostFragment.findNavController(this);
       // Each button gets its own index from 0 to 8, in the order canvas, rotate, flip, trim,
       // split, crop, volume, music, delete. This is not the lookup order used in B.
       MainEditingBinding currentBinding = this.binding;
