@@ -72,7 +72,7 @@ public final class DateWiseVideoAdapter extends y0_2 {
 
         DateWiseVideoAdapter owner = viewHolder.adapter;
         // String.valueOf turns a null path into the text "null", so that argument is never null.
-        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(owner.context).load(data.getFilePath()).override(250, 250).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(data.getFilePath()))).placeholder(z.a_2.b(owner.context, R.drawable.video_plce_holdr));
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(owner.context).load(data.getFilePath()).override(250, 250).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(data.getFilePath()))).placeholder(androidx.core.content.ContextCompat.getDrawable(owner.context, R.drawable.video_plce_holdr));
         ImageView imageView = viewHolder.imageView;
         request.into(imageView);
         // Clips the thumbnail to the view's outline, so the image follows the shape of its

@@ -45,7 +45,7 @@ public final class ExportActionTask implements Runnable {
                     File outputFile = activity.outputFile;
                     com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = requestManager.load(outputFile != null ? outputFile.getAbsolutePath() : null);
                     com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = request.placeholder(
-                            z.a_2.b(activity.binding.closeButton.getContext(), R.drawable.video_plce_holdr)).centerCrop();
+                            androidx.core.content.ContextCompat.getDrawable(activity.binding.closeButton.getContext(), R.drawable.video_plce_holdr)).centerCrop();
                     requestBuilder.into(activity.binding.closeButton);
                     activity.binding.closeButton.setClipToOutline(true);
                 } catch (Throwable unused) {
