@@ -7,7 +7,7 @@ import androidx.lifecycle.w0_2;
 public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
 
-    public final ea.g_2 manager$delegate;
+    public final kotlin.Lazy manager$delegate;
 
     public final za.g_2 billingState;
 
@@ -15,7 +15,7 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel 
         super(application1);
 
         this.application = application1;
-        manager$delegate = new ea.g_2(new w0_2(this, 3));
+        manager$delegate = kotlin.LazyKt.lazy(new w0_2(this, 3));
         // each call goes through the lazy delegate, the first one creates the manager
         getBillingManager();
         getBillingManager();

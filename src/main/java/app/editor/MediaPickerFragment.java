@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -65,9 +65,9 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
     public AlbumAdapter albumAdapter;
     public m7.g_2 bottomSheet;
     public FragmentMediaPickerBinding binding;
-    public final ea.g_2 albumLazy;
+    public final kotlin.Lazy albumLazy;
     public boolean isLoaderDestroyed;
-    public final ea.g_2 selectedMediaLazy;
+    public final kotlin.Lazy selectedMediaLazy;
     public MediaListAdapter mediaAdapter;
     public SelectedMediaAdapter selectedMediaAdapter;
     public boolean isLoaderInitialized;
@@ -76,7 +76,7 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
      */
     public final ArrayList selectedItems = new ArrayList();
     public final LinkedHashMap itemCache;
-    public final d1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public static final int ZERO_VALUE;
 
     static {
@@ -104,11 +104,11 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
         w0_2 lambda = new w0_2(ownerLazy, 10);
         ViewModelFactorySupplier extras = new ViewModelFactorySupplier(null, 3, ownerLazy);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, 4, ownerLazy);
-        viewModel = new d1_2(modelClass, lambda, factoryProducer, extras);
+        viewModel = new ViewModelLazy(modelClass, lambda, factoryProducer, extras);
         MediaListSupplier mediaListSupplier = new MediaListSupplier(this, 1);
-        selectedMediaLazy = new ea.g_2(mediaListSupplier);
+        selectedMediaLazy = kotlin.LazyKt.lazy(mediaListSupplier);
         MediaListSupplier mediaListSupplier2 = new MediaListSupplier(this, 0);
-        albumLazy = new ea.g_2(mediaListSupplier2);
+        albumLazy = kotlin.LazyKt.lazy(mediaListSupplier2);
     }
 
     @Override

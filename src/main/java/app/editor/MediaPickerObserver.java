@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import albums.AlbumAdapter;
-import ea.g_2;
+import kotlin.Lazy;
 import fa.i_2;
 import kb.MediaFolder;
 import media.MediaItem;
@@ -190,12 +190,12 @@ public final class MediaPickerObserver implements Observer<Object> {
                 r0_2.h(index, "it");
                 int intValue = index;
                 Log.e("alnmbIndex", "AA=" + intValue);
-                g_2 folders = mediaPickerFragment.selectedMediaLazy;
+                Lazy folders = mediaPickerFragment.selectedMediaLazy;
                 Log.e("alnmbIndex", "BB=" + ((List) folders.getValue()).size());
                 MediaFolder folder = (MediaFolder) CollectionsKt.getOrNull((List) folders.getValue(), index);
                 // No folder at that index leaves everything unchanged.
                 if (folder != null) {
-                    g_2 allMedia = mediaPickerFragment.albumLazy;
+                    Lazy allMedia = mediaPickerFragment.albumLazy;
                     String name = folder.name;
                     // Failures while selecting or showing the folder are ignored
                     try {

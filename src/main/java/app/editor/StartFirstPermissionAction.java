@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.permissions.AppUtils;
 import functions.ItemClickCallback;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
@@ -16,7 +16,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.Star
  * kind picks the behaviour. 0 and 1 set app.core.SharedState.errorCount to 2 or 1 and clear
  * isAppOpenAdShowing. Any other value requests a media or storage permission.
  */
-public final class StartFirstPermissionAction extends LambdaBase implements ItemClickCallback {
+public final class StartFirstPermissionAction extends Lambda<Object> implements ItemClickCallback {
     public final int kind;
     public final StartFirstFragment fragment;
 

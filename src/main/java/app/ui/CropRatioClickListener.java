@@ -22,7 +22,7 @@ import c3.n1_2;
 import c3.p1_2;
 import c3.z_2;
 
-import f1.g0_2;
+import androidx.media3.common.util.Util;
 
 import j1.i_2;
 
@@ -709,7 +709,7 @@ public final class CropRatioClickListener implements View.OnClickListener {
                             MediaItem.LocalConfiguration itemInfo = inputMediaItem.localConfiguration;
                             // When itemInfo is null, a fixed constant is passed instead of a value
                             // derived from itemInfo.h.
-                            long duration = itemInfo == null ? -9223372036854775807L : g0_2.I(itemInfo.imageDurationMs);
+                            long duration = itemInfo == null ? -9223372036854775807L : Util.msToUs(itemInfo.imageDurationMs);
                             // The crop is the only video effect. The first list is passed empty.
                             b0_2 effects = new b0_2(new ArrayList<>(), videoEffects);
                             Log.e("mRotateIssue", "inputMediaItem" + inputMediaItem);

@@ -15,7 +15,7 @@ import adstate.AdState;
 import adstate.AdStateReady;
 import analytics.AnalyticsHolder;
 import analytics.AnalyticsLogger;
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import consent.ConsentForm;
 import consent.ConsentFormLifecycle;
 import consent.FormError;
@@ -30,7 +30,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Spl
  * Action 0 shows the loaded splash form, and any other value requests an ad load. invoke calls the
  * same method for both, and that method switches on action itself.
  */
-public final class SplashAdConsentTask extends LambdaBase implements ItemClickCallback {
+public final class SplashAdConsentTask extends Lambda<Object> implements ItemClickCallback {
 
     public final int action;
 

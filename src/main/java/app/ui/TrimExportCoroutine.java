@@ -120,7 +120,7 @@ public final class TrimExportCoroutine extends SuspendLambda implements Function
         try {
             c1.y_2 builder2 = new c1.y_2();
             builder2.d(j);
-            builder2.c(f1.g0_2.I(j2));
+            builder2.c(androidx.media3.common.util.Util.msToUs(j2));
             c1.z_2 clippingConfiguration = new c1.z_2(builder2);
             // With no player or media item, clippedItem stays null and the activity finishes
             // below.

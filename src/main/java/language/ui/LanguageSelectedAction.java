@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument action (arity passed to super). It stores the chosen code and name on base, then
  * asks the list adapter to refresh.
  */
-public final class LanguageSelectedAction extends LambdaBase implements Function2<Object, Object, Object> {
+public final class LanguageSelectedAction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ChooseLanguageBase base;
     public final RecyclerView view;
 

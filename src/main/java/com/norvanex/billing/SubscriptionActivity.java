@@ -11,13 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import common.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 import util.AlbumFilter;
@@ -40,15 +41,15 @@ import databinding.SubscriptionBinding;
 public class SubscriptionActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
-    public final LazyViewModel bindingLazy = new LazyViewModel(new w0_2(this, 4));
+    public final Lazy bindingLazy = LazyKt.lazy(new w0_2(this, 4));
 
-    public final d1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public SubscriptionActivity() {
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
         ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(null, 0, this);
-        this.viewModelLazy = new d1_2(AlbumFilter.getKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
+        this.viewModelLazy = new ViewModelLazy(AlbumFilter.getKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
     }
 
     public void onBackRequested(boolean fromBackPress) {

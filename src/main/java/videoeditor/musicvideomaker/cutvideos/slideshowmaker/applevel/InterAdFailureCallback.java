@@ -6,13 +6,13 @@ import callbacks.ItemClickCallback;
 
 import kotlin.Unit;
 
-import app.util.collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure hook for loadInterAd. It clears the app's loading flag before forwarding, so the
  * caller's callback already sees interAdLoading false.
  */
-public final class InterAdFailureCallback extends LambdaBase implements ItemClickCallback {
+public final class InterAdFailureCallback extends Lambda<Object> implements ItemClickCallback {
     public final AllLevelApp app;
     public final String adName;
     public final ItemClickCallback callback;

@@ -39,7 +39,7 @@ import runnables.ProgressRunnable
 
 import extra.blue.line.adsmanager.ADUnitPlacements
 
-import f1.g0_2
+import androidx.media3.common.util.Util
 
 import ia.f_2
 
@@ -570,7 +570,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         // When the item has no local configuration, this fixed value is passed in place of a
         // duration.
         val inputItemDuration: Long =
-            if (inputConfiguration == null) -9223372036854775807L else g0_2.I(inputConfiguration.imageDurationMs)
+            if (inputConfiguration == null) -9223372036854775807L else Util.msToUs(inputConfiguration.imageDurationMs)
         // Effects Container
         val mEffItems = b0_2(
             if ((EditFlag.ISVOLUMED).enabled) ImmutableList.of(mAudio) else ArrayList<Any?>(),

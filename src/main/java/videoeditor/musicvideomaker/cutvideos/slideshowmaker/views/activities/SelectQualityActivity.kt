@@ -19,7 +19,6 @@ import app.ui.ConsumeTouchListener
 import app.ui.ScrollAnimationTask
 import app.ui.SelectQualityClickListener
 import models.ExportParams
-import common.LazyViewModel
 import app.permissions.AppUtils
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import java.io.File
@@ -113,7 +112,7 @@ class SelectQualityActivity : BaseLanguageActivity(), ActivityCallback {
         selectedData = intent.getSerializableExtra("mSELECTEDData") as? ExportParams?
         displayMetrics = applicationContext?.resources?.displayMetrics
         val loaderFactory = ViewModelFactorySupplier(this, 2, getString(R.string.Proccesing_txt))
-        val loadingDialog = LazyViewModel(loaderFactory).value as LoadingDialog
+        val loadingDialog = lazy(loaderFactory).value as LoadingDialog
         val slotMParams = binding?.slotM?.layoutParams as ViewGroup.MarginLayoutParams
         // Left margin is half the screen width in pixels, e.g. 540 on a 1080-pixel-wide display,
         // or 0 when metrics are unavailable. The top margin of 50 is raw pixels.
