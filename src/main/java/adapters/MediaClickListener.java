@@ -116,7 +116,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 task = new BackgroundTask(context, 5, "You can only select up to 1000 items");
                 handler.post(task);
             } catch (Throwable e) {
-                com.bumptech.glide.d_2.z(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
     }

@@ -185,7 +185,7 @@ public final class AdsTaskRunnable implements Runnable {
                 } catch (Throwable th) {
                     // Any throwable is caught so a tick never propagates an error. It is only
                     // logged below.
-                    result = com.bumptech.glide.d_2.z(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {

@@ -42,7 +42,7 @@ public final class LoadingStateUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean loading = this.loading;
         AnalyticsLogger logger = AnalyticsHolder.logger;
         AnalyticsLogger.log(new Object[0]);

@@ -43,7 +43,7 @@ public final class SubscriptionPriceUpdater extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
 
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ea.h_2 variable = (ea.h_2) this.state;
         ea.h_2 yearlyProduct = variable;
         String log = "Subscription Details-->";

@@ -42,7 +42,7 @@ public final class SystemBarsStyler extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final Activity activity = this.activity;
         final Window window = activity.getWindow();
         final View decorView = activity.getWindow().getDecorView();

@@ -827,7 +827,7 @@ public final class ConfigHolder
 
     public final androidx.media3.common.b_2 getFormat(int trackIndex, int trackType) {
         SparseArray formats = ((TrackInfo) ((List) this.primary).get(trackIndex)).formats;
-        com.bumptech.glide.d_2.s(Util.contains(formats, trackType));
+        androidx.media3.common.util.Assertions.checkState(Util.contains(formats, trackType));
         return (androidx.media3.common.b_2) formats.get(trackType);
     }
 
@@ -902,8 +902,8 @@ public final class ConfigHolder
     }
 
     public final void addSampleExporter(int trackType, SampleExporter exporter) {
-        com.bumptech.glide.d_2.r("Exactly one SampleExporter can be added for each track type.",
-                !Util.contains((SparseArray) this.secondary, trackType));
+        androidx.media3.common.util.Assertions.checkState(!Util.contains((SparseArray) this.secondary, trackType),
+                "Exactly one SampleExporter can be added for each track type.");
         ((SparseArray) this.secondary).put(trackType, exporter);
     }
 
@@ -913,7 +913,7 @@ public final class ConfigHolder
     public final void addFormat(int trackIndex, androidx.media3.common.b_2 format) {
         int trackType = TrackTypes.getTrackType(format.o);
         SparseArray formats = ((TrackInfo) ((List) this.primary).get(trackIndex)).formats;
-        com.bumptech.glide.d_2.s(!Util.contains(formats, trackType));
+        androidx.media3.common.util.Assertions.checkState(!Util.contains(formats, trackType));
         formats.put(trackType, format);
     }
 
@@ -926,7 +926,7 @@ public final class ConfigHolder
      */
     public final void setFlag(int key, boolean flag) {
         if (Util.contains((SparseArray) this.tertiary, key)) {
-            com.bumptech.glide.d_2.s(flag == ((Boolean) ((SparseArray) this.tertiary).get(key)).booleanValue());
+            androidx.media3.common.util.Assertions.checkState(flag == ((Boolean) ((SparseArray) this.tertiary).get(key)).booleanValue());
             return;
         }
         ((SparseArray) this.tertiary).put(key, flag);

@@ -38,7 +38,7 @@ public final class ClearDirectoryTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File dir = this.directory;
         // A null directory is a no-op.
         if (dir != null) {

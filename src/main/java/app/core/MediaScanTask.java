@@ -39,7 +39,7 @@ public final class MediaScanTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Log.e("mCatched", "scanning=:");
 
         // The latch is only counted down outside this method; if that never happens, the calling

@@ -47,7 +47,7 @@ public final class QueryVideosTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         Cursor cursor;
 
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
         Exception e;
         try {

@@ -49,7 +49,7 @@ public final class UriPathResolver extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object value) {
         Activity con = this.activity;
         Uri uri = this.uri;
-        com.bumptech.glide.d_2.c0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         String result = null;
 
         try {

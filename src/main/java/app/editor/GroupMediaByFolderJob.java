@@ -40,7 +40,7 @@ public final class GroupMediaByFolderJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object result) {
         ArrayList arrayList = this.list;
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
         try {
             // LinkedHashMap keeps folders in the order their first item appears in the input.

@@ -41,7 +41,7 @@ public final class LoadVideoCursorJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object result) {
         Cursor cursor = this.cursor;
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
         try {
             // A missing column throws here and, through the catch, yields an empty list.

@@ -51,7 +51,7 @@ public final class StartNativeAdJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final StartFirstFragment fragment = this.fragment;
         final Activity activity = fragment.getActivity();
         Application application = null;

@@ -34,7 +34,7 @@ public final class TrimFragmentUpdateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        com.bumptech.glide.d_2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.fragment.saveTrimmedVideo();
         return Unit.INSTANCE;
     }

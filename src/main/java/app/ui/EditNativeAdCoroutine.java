@@ -39,7 +39,7 @@ public final class EditNativeAdCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainEditingActivity mainEditingActivity = this.activity;
         Application application = mainEditingActivity.getApplication();
         AllLevelApp allLevelApp = application instanceof AllLevelApp ? (AllLevelApp) application : null;

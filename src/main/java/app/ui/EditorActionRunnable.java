@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.util.Log;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import ia.f_2;
 import bindings.EditorViewBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d_2;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
 
@@ -265,7 +265,7 @@ public final class EditorActionRunnable implements Runnable {
                         screenButton.setKeepScreenOn(true);
                     }
                 } catch (Throwable throwable) {
-                    d_2.z(throwable);
+                    ResultKt.createFailure(throwable);
                 }
                 return;
             }

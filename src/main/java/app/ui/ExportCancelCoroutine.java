@@ -42,7 +42,7 @@ public final class ExportCancelCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object result;
         OnExportActivity activity = this.activity;
 
@@ -62,7 +62,7 @@ public final class ExportCancelCoroutine extends SuspendLambda implements Functi
             }
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = com.bumptech.glide.d_2.z(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
 
 

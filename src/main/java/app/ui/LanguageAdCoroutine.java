@@ -53,7 +53,7 @@ public final class LanguageAdCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdState state = (AdState) result;
         boolean isAd = state instanceof AdStateReady;
         // 8 is View.GONE.

@@ -39,7 +39,7 @@ public final class MainEditingLogCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder("A");
         MainEditingActivity mainEditingActivity = this.activity;
         ArrayList arrayList = mainEditingActivity.frameList;

@@ -47,7 +47,7 @@ public final class MainEditingLogTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder("C");
         MainEditingActivity mainEditingActivity = this.activity;
         ArrayList arrayList = mainEditingActivity.frameList;

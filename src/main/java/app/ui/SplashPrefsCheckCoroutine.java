@@ -39,7 +39,7 @@ public final class SplashPrefsCheckCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri uri = SharedState.uri;
         SplashActivity splashActivity = this.activity;
         r0_2.i(splashActivity, "<this>");

@@ -442,7 +442,7 @@ public final class TrimActionRunnable implements Runnable {
             imageView.setKeepScreenOn(true);
           }
         } catch (Throwable e10) {
-          com.bumptech.glide.d_2.z(e10);
+          kotlin.ResultKt.createFailure(e10);
         }
         return;
       }

@@ -53,7 +53,7 @@ public final class TrimExportCoroutine extends SuspendLambda implements Function
         androidx.media3.common.MediaItem mediaItem;
         c3.y_2 builder3;
         Unit result = null;
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrimActivity trimActivity = this.trimActivity;
         View view = trimActivity.playerView;
         if (view != null) {

@@ -56,7 +56,7 @@ public final class VideoCopyCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result = null;
-        com.bumptech.glide.d_2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         Uri sharedUri = SharedState.uri;
         String uriString = this.uri.toString();

@@ -63,7 +63,7 @@ public final class VolumeActionTask implements Runnable {
                         view.setKeepScreenOn(false);
                     }
                 } catch (Throwable th) {
-                    com.bumptech.glide.d_2.z(th);
+                    kotlin.ResultKt.createFailure(th);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class VolumeActionTask implements Runnable {
                         view.setKeepScreenOn(true);
                     }
                 } catch (Throwable th2) {
-                    com.bumptech.glide.d_2.z(th2);
+                    kotlin.ResultKt.createFailure(th2);
                     return;
                 }
                 return;

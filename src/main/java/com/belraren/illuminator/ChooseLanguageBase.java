@@ -1,5 +1,6 @@
 package com.belraren.illuminator;
 
+import kotlin.ResultKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import listeners.BackClickListener;
@@ -101,7 +101,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
             }
             controller.setLightNavigationBars(lightBars);
         } catch (Throwable e) {
-            d_2.z(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -156,7 +156,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
             r0_2.h(frameLayout, "nativeFrame");
             loadNativeAd(frameLayout);
         } catch (Throwable e) {
-            d_2.z(e);
+            ResultKt.createFailure(e);
         }
         Window window = getWindow();
         r0_2.h(window, "window");

@@ -1,5 +1,6 @@
 package com.norvanex.billing;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import kotlin.Lazy;
@@ -90,7 +90,7 @@ public class SubscriptionActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(8192);
             }
         } catch (Throwable e) {
-            d_2.z(e);
+            ResultKt.createFailure(e);
         }
         Log.e("Subscription Details-->", "yearlyProductDetails:");
         // Both coroutines run in this activity's lifecycle scope and start only after the binding

@@ -1,11 +1,11 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel;
 
+import kotlin.ResultKt;
 import android.app.Application;
 import android.util.Log;
 
 import androidx.lifecycle.w0_2;
 
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -106,7 +106,7 @@ public final class AllLevelApp extends Application {
                 namePrefs.preferences.edit().putString("languageSelectedName", displayName).apply();
             }
         } catch (Throwable error) {
-            d_2.z(error);
+            ResultKt.createFailure(error);
         }
 
         AnalyticsHolder.logger.getClass();
@@ -118,13 +118,13 @@ public final class AllLevelApp extends Application {
             // The config fetch has its own catch, so a fetch failure does not skip the rating flag
             // read or the app-open manager setup.
             try {
-                ConfigClient config = d_2.y();
+                ConfigClient config = ConfigClient.getInstance();
                 // The config client may be null, and then no fetch is started.
                 if (config != null) {
                     config.fetch().addListener(new FetchResultListener(27));
                 }
             } catch (Throwable fetchError) {
-                d_2.z(fetchError);
+                ResultKt.createFailure(fetchError);
             }
             e_2.D("show_rating_dialog");
             AnalyticsHolder.logger.getClass();

@@ -1,5 +1,7 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities;
 
+import config.ConfigClient;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +33,6 @@ import bindings.PermissionSheetBinding;
 
 import callbacks.ContextCallback;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import contracts.ResultContract;
@@ -198,13 +199,13 @@ public final class SplashActivity extends BaseLanguageActivity {
             // Errors from the config fetch go to d_2.z, and anything that call throws is
             // swallowed. Either way, onCreate goes on to set up the views.
             try {
-                ConfigFetcher fetcher = d_2.y();
+                ConfigFetcher fetcher = ConfigClient.getInstance();
                 if (fetcher != null) {
                     fetcher.fetch().addListener(new ResultListener(29));
                 }
             } catch (Throwable e) {
                 try {
-                    d_2.z(e);
+                    ResultKt.createFailure(e);
                 } catch (Throwable ignored) {
                 }
             }

@@ -1,5 +1,6 @@
 package videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities;
 
+import kotlin.ResultKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -39,7 +40,6 @@ import viewfinder.ViewFinder;
 
 import bindings.PlayerControlsBinding;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.io.File;
@@ -639,7 +639,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
                 }
             }
         } catch (Throwable th) {
-            d_2.z(th);
+            ResultKt.createFailure(th);
         }
 
         // This is the only place the updater is created, so beginScroll and endScroll do nothing
