@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 
-import util.AlbumFilter;
+import kotlin.jvm.internal.Reflection;
 
 import fonts.FontCallbackBase;
 
@@ -49,7 +49,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         ActivityStoreSupplier activityStoreSupplier = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier activityStoreSupplier2 = new ActivityStoreSupplier(this, 1);
         ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(null, 0, this);
-        this.viewModelLazy = new ViewModelLazy(AlbumFilter.getKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), activityStoreSupplier2, activityStoreSupplier, viewModelFactorySupplier);
     }
 
     public void onBackRequested(boolean fromBackPress) {
