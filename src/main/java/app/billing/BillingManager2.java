@@ -16,8 +16,8 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
 public final class BillingManager2 {
     public final Context context;
-    public final za.o_2 loadingState;
-    public final za.g_2 loadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingState;
+    public final kotlinx.coroutines.flow.StateFlow loadingFlow;
 
     public BillingManager2(Application context) {
 
@@ -25,8 +25,8 @@ public final class BillingManager2 {
         // getInstance throws IllegalStateException until BillingManager.instance is set, so this
         // object must be built after BillingManager is initialized.
         getInstance();
-        this.loadingState = za.k_2.a(Boolean.FALSE);
-        this.loadingFlow = new za.g_2(loadingState);
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
         getInstance();
         kotlinx.coroutines.flow.StateFlow monthlyProduct = getInstance().monthlyStates;
         kotlinx.coroutines.flow.StateFlow yearlyProduct = getInstance().yearlyStates;

@@ -9,7 +9,7 @@ public final class BillingViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final kotlin.Lazy manager$delegate;
 
-    public final za.g_2 billingState;
+    public final kotlinx.coroutines.flow.StateFlow billingState;
 
     public BillingViewModel(Application application1) {
         super(application1);
