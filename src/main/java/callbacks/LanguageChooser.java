@@ -16,7 +16,7 @@ public final class LanguageChooser implements LanguageSelectorView {
     @Override
     public void selectPosition(int position) {
         MediaPickerFragment picker = (MediaPickerFragment) host;
-        picker.getViewModel().statusData.j(position);
+        picker.getViewModel().statusData.setValue(position);
         if (picker.bottomSheet != null) {
             picker.bottomSheet.dismiss();
         }

@@ -25,7 +25,7 @@ public final class ItemCallback implements MediaClickCallback {
                 EditorViewModel viewModel = ((MediaPickerFragment) host).getViewModel();
                 ArrayList selection = new ArrayList((List) viewModel.selectedMedia.getValue());
                 selection.remove(item);
-                viewModel.selectedMedia.j(selection);
+                viewModel.selectedMedia.setValue(selection);
                 return kotlin.Unit.INSTANCE;
         }
     }

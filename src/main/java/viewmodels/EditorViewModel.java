@@ -1,7 +1,7 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
  * index. The fragment observes each under a second name (mediaData, albumData, selectionData).
  */
 public final class EditorViewModel extends ViewModel {
-    public final d0_2 mediaItems = new d0_2(new ArrayList<>());
-    public final d0_2 mediaFolders = new d0_2(new ArrayList<>());
-    public final d0_2 selectedMedia = new d0_2(new ArrayList<>());
+    public final MutableLiveData mediaItems = new MutableLiveData(new ArrayList<>());
+    public final MutableLiveData mediaFolders = new MutableLiveData(new ArrayList<>());
+    public final MutableLiveData selectedMedia = new MutableLiveData(new ArrayList<>());
     // No album is chosen until the sheet reports one.
-    public final d0_2 statusData = new d0_2();
+    public final MutableLiveData statusData = new MutableLiveData();
 
-    public final d0_2 mediaData = mediaItems;
-    public final d0_2 albumData = mediaFolders;
-    public final d0_2 albums = mediaFolders;
-    public final d0_2 selectionData = selectedMedia;
+    public final MutableLiveData mediaData = mediaItems;
+    public final MutableLiveData albumData = mediaFolders;
+    public final MutableLiveData albums = mediaFolders;
+    public final MutableLiveData selectionData = selectedMedia;
 }

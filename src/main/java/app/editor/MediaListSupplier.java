@@ -62,7 +62,7 @@ public final class MediaListSupplier extends Lambda<Object> implements a_2 {
                     // viewModel.selectedMedia; a missing adapter throws.
                     List currentList = selectedMediaAdapter.differ.f;
                     r0_2.h(currentList, "selectedMediaAdapter.differ.currentList");
-                    viewModel.selectedMedia.j(currentList);
+                    viewModel.selectedMedia.setValue(currentList);
                     return Unit.INSTANCE;
                 }
                 r0_2.H("selectedMediaAdapter");

@@ -323,10 +323,10 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
 
         // One observer per view-model stream, told apart by indexes 0 to 3. Each one lives as long
         // as this view, so a recreated view does not add a second set.
-        this.getViewModel().mediaData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 0));
-        this.getViewModel().albumData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 1));
-        this.getViewModel().selectionData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 2));
-        this.getViewModel().statusData.d(getViewLifecycleOwner(), new MediaPickerObserver(this, 3));
+        this.getViewModel().mediaData.observe(getViewLifecycleOwner(), new MediaPickerObserver(this, 0));
+        this.getViewModel().albumData.observe(getViewLifecycleOwner(), new MediaPickerObserver(this, 1));
+        this.getViewModel().selectionData.observe(getViewLifecycleOwner(), new MediaPickerObserver(this, 2));
+        this.getViewModel().statusData.observe(getViewLifecycleOwner(), new MediaPickerObserver(this, 3));
         // Set before the loader starts, so the next J call does not restart the loader N has just
         // created.
         this.isLoaderInitialized = true;

@@ -162,7 +162,7 @@ public class SelectItemActivityTest {
         // the picked items go back to the opener as the screen's result
         List<Object> picked = new ArrayList<>();
         picked.add(new media.MediaItem(3L, Uri.parse("content://media/external/video/media/3"), "/sdcard/Movies/Trips/alps.mp4", "alps.mp4", "Trips", 7000L, 5000L));
-        picker.getViewModel().selectedMedia.j(picked);
+        picker.getViewModel().selectedMedia.setValue(picked);
         View importButton = (View) picker.binding.actionView;
         idleUntil(importButton::isEnabled);
         importButton.performClick();
