@@ -50,7 +50,7 @@ public final class ExportActionTask implements Runnable {
                     activity.binding.closeButton.setClipToOutline(true);
                 } catch (Throwable unused) {
                 }
-                ((LinearLayout) activity.binding.bottomContainer).postDelayed(new m1.l_2(2, activity, true), 100L);
+                ((LinearLayout) activity.binding.bottomContainer).postDelayed(new app.audio.DelayedTask(2, activity, true), 100L);
                 return;
             case 1:
                 AppUtils.showToast(activity, activity.getString(R.string.cancledSuccessfullyTxt));

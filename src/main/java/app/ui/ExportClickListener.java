@@ -80,7 +80,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 unsetFlag = OnExportActivity.UNSET_FLAG;
                 r0_2.i(onExportActivity, "this$0");
                 Log.e("mExportIssue", "A");
-                m8.a_2.G(onExportActivity);
+                nativeads.ColorStateListReader.G(onExportActivity);
                 return;
             case 3:
                 onExportActivity = this.activity;
