@@ -292,8 +292,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         int currentTimeTotal1=(int) trimRightMs;
 
 
-        PlayerView playerView1 = playerView;
-        PlaybackPlayer playbackt = (PlaybackPlayer) (playerView1 != null ? playerView1.getPlayer() : null);
+        PlaybackPlayer playbackt = (PlaybackPlayer) (playerView != null ? playerView.getPlayer() : null);
         ExoPlayerImpl exoPlayerN = (ExoPlayerImpl) playbackt;
 
         r0_2.e(exoPlayerN != null ? exoPlayerN.getDuration() : null);
@@ -456,7 +455,6 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         PlayerControlsBinding binding1=this.binding;
         if (binding1!=null){
             if (binding1.rootLayout!=null){
-                Uri uri1 = SharedState.uri;
                 AppUtils.applyInsetsListener(this,binding1.rootLayout);
             }
         }
@@ -575,8 +573,7 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
         Log.e("mDestery", "C" + this.player);
         StringBuilder sb2 = new StringBuilder();
         sb2.append("D");
-        PlayerView playerView2 = this.playerView;
-        sb2.append(playerView2 != null ? playerView2.getPlayer() : null);
+        sb2.append(this.playerView != null ? this.playerView.getPlayer() : null);
         Log.e("mDestery", sb2.toString());
         super.onDestroy();
     }
@@ -584,39 +581,35 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
 
 
 
-    public static final void setupViews(TrimActivity traiIid) {
+    public static final void setupViews(TrimActivity activity) {
         if (EditFlag.ISFLIPED.enabled) {
-            PlayerView playerView1 = traiIid.playerView;
-            View videoSurfaceView = playerView1 != null ? playerView1.getVideoSurfaceView() : null;
+            View videoSurfaceView = activity.playerView != null ? activity.playerView.getVideoSurfaceView() : null;
             if (videoSurfaceView != null) {
                 // Mirrors only the video surface, so the controls are not flipped.
                 videoSurfaceView.setScaleX(-1.0f);
             }
         }
-        if (EditFlag.ISROTATED.enabled && traiIid.playerView != null) {
+        if (EditFlag.ISROTATED.enabled && activity.playerView != null) {
             String value = EditFlag.ISROTATED.value;
             // The stored value must parse as a float. When there is no value, 90 degrees is used.
-            traiIid.playerView.setRotation(value != null ? Float.parseFloat(value) : 90.0f);
+            activity.playerView.setRotation(value != null ? Float.parseFloat(value) : 90.0f);
         }
 
-        PlayerView playerView2 = traiIid.playerView;
         PlaybackPlayer currentPlayer;
         // Replaces the "mDu" intent value with the player's own duration. It is 0 when the view
         // has no player.
-        traiIid.videoDuration = playerView2 != null && (currentPlayer = (PlaybackPlayer) playerView2.getPlayer()) != null ? ((ExoPlayerImpl) currentPlayer).getDuration() : 0;
+        activity.videoDuration = activity.playerView != null && (currentPlayer = (PlaybackPlayer) activity.playerView.getPlayer()) != null ? ((ExoPlayerImpl) currentPlayer).getDuration() : 0;
 
-        long playerView = traiIid.videoDuration;
-        PlayerControlsBinding binding2 = traiIid.binding;
-        TextView textView = binding2 != null ? binding2.durationLabel : null;
+        long duration = activity.videoDuration;
+        TextView textView = activity.binding != null ? activity.binding.durationLabel : null;
         CharSequence string = null;
         if (textView != null) {
             Uri uri = SharedState.uri;
-            textView.setText(AppUtils.formatDuration((BaseLanguageActivity) traiIid, playerView));
+            textView.setText(AppUtils.formatDuration((BaseLanguageActivity) activity, duration));
         }
-        PlayerControlsBinding binding4 = traiIid.binding;
-        TextView textView2 = binding4 != null ? binding4.endTimeLabel : null;
+        TextView textView2 = activity.binding != null ? activity.binding.endTimeLabel : null;
         if (textView2 != null) {
-            PlayerControlsBinding binding = traiIid.binding;
+            PlayerControlsBinding binding = activity.binding;
             if (binding != null && binding.durationLabel != null) {
                 string = binding.durationLabel.getText();
             }
@@ -625,17 +618,15 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
 
 
         try {
-            PlayerControlsBinding binding6 = traiIid.binding;
-            if (binding6 != null && binding6.rangeSlider != null) {
+            if (activity.binding != null && activity.binding.rangeSlider != null) {
                 // The width is 1000 divided by the duration, times the slider width: 20000 ms and
                 // 800 px give 0.05 * 800 = 40. With a zero duration the float division yields
                 // infinity, and the int cast turns it into Integer.MAX_VALUE without throwing, so
                 // the catch is not reached in that case.
-                float pixelsPerMillisecond = (float) 1000 / (float) traiIid.videoDuration;
-                float totalWidth = pixelsPerMillisecond * (float) binding6.rangeSlider.getWidth();
-                PlayerControlsBinding binding3 = traiIid.binding;
-                if (binding3 != null && binding3.rangeSlider != null) {
-                    binding3.rangeSlider.pixelsPerSecond = (int) totalWidth;
+                float pixelsPerMillisecond = (float) 1000 / (float) activity.videoDuration;
+                float totalWidth = pixelsPerMillisecond * (float) activity.binding.rangeSlider.getWidth();
+                if (activity.binding != null && activity.binding.rangeSlider != null) {
+                    activity.binding.rangeSlider.pixelsPerSecond = (int) totalWidth;
                 }
             }
         } catch (Throwable th) {
@@ -644,29 +635,26 @@ public final class TrimActivity extends BaseLanguageActivity implements Activity
 
         // This is the only place the updater is created, so beginScroll and endScroll do nothing
         // with it before setupViews has run.
-        traiIid.progressUpdater =new ProgressUpdater(3,traiIid.videoDuration,traiIid);
-        traiIid.gestureDetector = new ScaleGestureDetector(traiIid, (ScaleGestureDetector.OnScaleGestureListener) new NoOpScaleListener());
+        activity.progressUpdater =new ProgressUpdater(3,activity.videoDuration,activity);
+        activity.gestureDetector = new ScaleGestureDetector(activity, (ScaleGestureDetector.OnScaleGestureListener) new NoOpScaleListener());
 
 
-        PlayerControlsBinding binding7 = traiIid.binding;
-        if (binding7 != null && binding7.rangeSlider != null) {
-            binding7.rangeSlider.setOnTouchListener(new TrimTouchListener(traiIid,1));
+        if (activity.binding != null && activity.binding.rangeSlider != null) {
+            activity.binding.rangeSlider.setOnTouchListener(new TrimTouchListener(activity,1));
         }
         if (EditFlag.ISTRIMED.enabled) {
-            Uri uri3 = SharedState.uri;
-            int startIdx = AppUtils.getIntPreference((BaseLanguageActivity) traiIid, "trimLeftIndex");
-            int endIdx = AppUtils.getIntPreference((BaseLanguageActivity) traiIid, "trimRightIndex");
-            traiIid.trimRightProgress = endIdx;
+            int startIdx = AppUtils.getIntPreference((BaseLanguageActivity) activity, "trimLeftIndex");
+            int endIdx = AppUtils.getIntPreference((BaseLanguageActivity) activity, "trimRightIndex");
+            activity.trimRightProgress = endIdx;
             // These raw indexes are replaced at once, because updateTrimRange recomputes both from
             // the player duration. Passing true seeks the playhead to the restored start.
-            traiIid.trimLeftMs = (long) startIdx;
-            traiIid.trimRightMs = (long) endIdx;
-            traiIid.updateTrimRange(startIdx, endIdx, true);
+            activity.trimLeftMs = (long) startIdx;
+            activity.trimRightMs = (long) endIdx;
+            activity.updateTrimRange(startIdx, endIdx, true);
         }
 
         // loadingBar stays visible until here, and onBackPressed ignores back while it is visible.
-        PlayerControlsBinding binding9 = traiIid.binding;
-        ProgressBar progressBar = binding9 != null ? binding9.loadingBar : null;
+        ProgressBar progressBar = activity.binding != null ? activity.binding.loadingBar : null;
         if (progressBar == null) {
             return;
         }
