@@ -33,13 +33,11 @@ public final class ProgressPoller implements Runnable {
                     // Logs only in state 3, the same state PlayerProgressTracker requires before
                     // it starts polling.
                     if (((f0_2) player).D() == 3) {
-                        PlaybackPlayer player2 = tracker.player;
-                        r0_2.e(player2);
-                        long position = ((f0_2) player2).w();
+                        r0_2.e(tracker.player);
+                        long position = ((f0_2) tracker.player).w();
 
-                        PlaybackPlayer player3 = tracker.player;
-                        r0_2.e(player3);
-                        long duration = ((f0_2) player3).B();
+                        r0_2.e(tracker.player);
+                        long duration = ((f0_2) tracker.player).B();
 
                         // Logged as a fraction, e.g. position 30000 of duration 120000 gives 0.25.
                         Log.e("mProg", "A=" + (float) position / duration);

@@ -46,80 +46,69 @@ public final class CropClickListener implements View.OnClickListener {
             case 1:
                 int i2 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
-                CropVideoView cropVideoView2 = cropFragment.videoView;
-                if (cropVideoView2 != null) {
+                if (cropFragment.videoView != null) {
                     // Each preset turns fixed mode on first and then sets the ratio. Either call
                     // is skipped when videoView is null.
-                    cropVideoView2.setFixedAspectRatio(true);
+                    cropFragment.videoView.setFixedAspectRatio(true);
                 }
-                CropVideoView cropVideoView3 = cropFragment.videoView;
-                if (cropVideoView3 != null) {
+                if (cropFragment.videoView != null) {
                     // 12:16 reduces to 3:4 (0.75). Actions 1 and 2 apply the same ratio.
-                    cropVideoView3.setAspectRatio(12.0f, 16.0f);
+                    cropFragment.videoView.setAspectRatio(12.0f, 16.0f);
                     return;
                 }
                 return;
             case 2:
                 int i3 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
-                CropVideoView cropVideoView4 = cropFragment.videoView;
-                if (cropVideoView4 != null) {
-                    cropVideoView4.setFixedAspectRatio(true);
+                if (cropFragment.videoView != null) {
+                    cropFragment.videoView.setFixedAspectRatio(true);
                 }
-                CropVideoView cropVideoView5 = cropFragment.videoView;
-                if (cropVideoView5 != null) {
-                    cropVideoView5.setAspectRatio(12.0f, 16.0f);
+                if (cropFragment.videoView != null) {
+                    cropFragment.videoView.setAspectRatio(12.0f, 16.0f);
                     return;
                 }
                 return;
             case 3:
                 int i4 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
-                CropVideoView cropVideoView6 = cropFragment.videoView;
-                if (cropVideoView6 != null) {
-                    cropVideoView6.setFixedAspectRatio(true);
+                if (cropFragment.videoView != null) {
+                    cropFragment.videoView.setFixedAspectRatio(true);
                 }
-                CropVideoView cropVideoView7 = cropFragment.videoView;
-                if (cropVideoView7 != null) {
+                if (cropFragment.videoView != null) {
                     // 12:7 is about 1.71.
-                    cropVideoView7.setAspectRatio(12.0f, 7.0f);
+                    cropFragment.videoView.setAspectRatio(12.0f, 7.0f);
                     return;
                 }
                 return;
             case 4:
                 int i5 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
-                CropVideoView cropVideoView8 = cropFragment.videoView;
-                if (cropVideoView8 != null) {
-                    cropVideoView8.setFixedAspectRatio(true);
+                if (cropFragment.videoView != null) {
+                    cropFragment.videoView.setFixedAspectRatio(true);
                 }
-                CropVideoView cropVideoView9 = cropFragment.videoView;
-                if (cropVideoView9 != null) {
+                if (cropFragment.videoView != null) {
                     // 2:3 is about 0.67.
-                    cropVideoView9.setAspectRatio(2.0f, 3.0f);
+                    cropFragment.videoView.setAspectRatio(2.0f, 3.0f);
                     return;
                 }
                 return;
             case 5:
                 int i6 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
-                CropVideoView cropVideoView10 = cropFragment.videoView;
-                if (cropVideoView10 != null) {
-                    cropVideoView10.setFixedAspectRatio(true);
+                if (cropFragment.videoView != null) {
+                    cropFragment.videoView.setFixedAspectRatio(true);
                 }
-                CropVideoView cropVideoView11 = cropFragment.videoView;
-                if (cropVideoView11 != null) {
+                if (cropFragment.videoView != null) {
                     // 12:6 reduces to 2:1.
-                    cropVideoView11.setAspectRatio(12.0f, 6.0f);
+                    cropFragment.videoView.setAspectRatio(12.0f, 6.0f);
                     return;
                 }
                 return;
             default:
                 int i7 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
-                CropVideoView cropVideoView12 = cropFragment.videoView;
                 // cropRect is null when videoView is null, yet the logging below dereferences it.
-                Rect cropRect = cropVideoView12 != null ? cropVideoView12.getCropRect() : null;
+                Rect cropRect = cropFragment.videoView != null ? cropFragment.videoView.getCropRect() : null;
 
                 r0_2.e(cropRect);
 

@@ -218,53 +218,47 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
         // other code enables it.
         appCompatButton.setEnabled(false);
         appCompatButton.setAlpha(0.5f);
-        FragmentMediaPickerBinding fragmentMediaPickerBinding2 = this.binding;
-        if (fragmentMediaPickerBinding2 == null) {
+        if (this.binding == null) {
             r0_2.H("binding");
             throw null;
         }
-        ((AppCompatButton) fragmentMediaPickerBinding2.actionView).setOnClickListener(new MediaPickerClickListener(this, 1));
+        ((AppCompatButton) this.binding.actionView).setOnClickListener(new MediaPickerClickListener(this, 1));
         FragmentHolder mediaListener = new FragmentHolder(this);
         MediaListAdapter mediaListAdapter = new MediaListAdapter(mediaListener);
         mediaAdapter = mediaListAdapter;
-        FragmentMediaPickerBinding fragmentMediaPickerBinding3 = this.binding;
-        if (fragmentMediaPickerBinding3 == null) {
+        if (this.binding == null) {
             r0_2.H("binding");
             throw null;
         }
-        ((RecyclerView) fragmentMediaPickerBinding3.listView).setAdapter(mediaListAdapter);
+        ((RecyclerView) this.binding.listView).setAdapter(mediaListAdapter);
         SelectedMediaAdapter newSelectedMediaAdapter = new SelectedMediaAdapter();
         this.selectedMediaAdapter = newSelectedMediaAdapter;
-        FragmentMediaPickerBinding fragmentMediaPickerBinding4 = this.binding;
-        if (fragmentMediaPickerBinding4 == null) {
+        if (this.binding == null) {
             r0_2.H("binding");
             throw null;
         }
-        ((RecyclerView) fragmentMediaPickerBinding4.selectedListView).setAdapter(newSelectedMediaAdapter);
-        SelectedMediaAdapter selectedMediaAdapter2 = this.selectedMediaAdapter;
-        if (selectedMediaAdapter2 == null) {
+        ((RecyclerView) this.binding.selectedListView).setAdapter(newSelectedMediaAdapter);
+        if (this.selectedMediaAdapter == null) {
             r0_2.H("selectedMediaAdapter");
             throw null;
         }
-        SimpleItemTouchHelperCallback simpleItemTouchHelperCallback2 = new SimpleItemTouchHelperCallback(selectedMediaAdapter2);
+        SimpleItemTouchHelperCallback simpleItemTouchHelperCallback2 = new SimpleItemTouchHelperCallback(this.selectedMediaAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchHelperCallback2);
-        FragmentMediaPickerBinding fragmentMediaPickerBinding5 = this.binding;
-        if (fragmentMediaPickerBinding5 == null) {
+        if (this.binding == null) {
             r0_2.H("binding");
             throw null;
         }
-        RecyclerView selectedMediaList = (RecyclerView) fragmentMediaPickerBinding5.selectedListView;
+        RecyclerView selectedMediaList = (RecyclerView) this.binding.selectedListView;
         // Attach the touch helper to the selected list, detaching it from any previous list first
         itemTouchHelper.attachToRecyclerView(selectedMediaList);
 
-        SelectedMediaAdapter selectedMediaAdapter3 = this.selectedMediaAdapter;
-        if (selectedMediaAdapter3 == null) {
+        if (this.selectedMediaAdapter == null) {
             r0_2.H("selectedMediaAdapter");
             throw null;
         }
-        selectedMediaAdapter3.onRemoveListener = new ItemCallback(this, 9);
-        selectedMediaAdapter3.onSelectListener = NoOpMediaAction.instance;
-        selectedMediaAdapter3.onItemClickListener = new MediaListSupplier(this, 2);
+        this.selectedMediaAdapter.onRemoveListener = new ItemCallback(this, 9);
+        this.selectedMediaAdapter.onSelectListener = NoOpMediaAction.instance;
+        this.selectedMediaAdapter.onItemClickListener = new MediaListSupplier(this, 2);
         LanguageChooser albumListener = new LanguageChooser(this, 1);
         albumAdapter = new AlbumAdapter(albumListener);
         FragmentActivity fragmentActivity1 = getActivity();

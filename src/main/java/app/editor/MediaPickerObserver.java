@@ -74,21 +74,19 @@ public final class MediaPickerObserver implements Observer<Object> {
                         throw null;
                     }
                     mediaListAdapter.differ.b(null, null);
-                    MediaListAdapter mediaListAdapter2 = mediaPickerFragment.mediaAdapter;
-                    if (mediaListAdapter2 == null) {
+                    if (mediaPickerFragment.mediaAdapter == null) {
                         r0_2.H("mediaAdapter");
                         throw null;
                     }
-                    mediaListAdapter2.differ.b(list, null);
+                    mediaPickerFragment.mediaAdapter.differ.b(list, null);
                 }
                 // The empty-state check runs 50 ms later through MediaPickerRunnable kind 1, which
                 // reads the adapter's item count after the submit.
-                FragmentMediaPickerBinding binding2 = mediaPickerFragment.binding;
-                if (binding2 == null) {
+                if (mediaPickerFragment.binding == null) {
                     r0_2.H("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding2.emptyListLayout).postDelayed(new MediaPickerRunnable(mediaPickerFragment, 1), 50L);
+                ((ConstraintLayout) mediaPickerFragment.binding.emptyListLayout).postDelayed(new MediaPickerRunnable(mediaPickerFragment, 1), 50L);
                 return;
             }
             case 1: {
@@ -104,9 +102,8 @@ public final class MediaPickerObserver implements Observer<Object> {
                         differ.b(null, null);
                     }
                 }
-                AlbumAdapter albumAdapter2 = mediaPickerFragment.albumAdapter;
-                if (albumAdapter2 != null) {
-                    androidx.recyclerview.widget.f_2 differ = (androidx.recyclerview.widget.f_2) albumAdapter2.differ;
+                if (mediaPickerFragment.albumAdapter != null) {
+                    androidx.recyclerview.widget.f_2 differ = (androidx.recyclerview.widget.f_2) mediaPickerFragment.albumAdapter.differ;
                     if (differ != null) {
                         differ.b(list, null);
                     }
@@ -128,9 +125,8 @@ public final class MediaPickerObserver implements Observer<Object> {
                         // The selected strip gets the same list; its completion,
                         // MediaPickerRunnable kind 2, does nothing beyond its fragment check.
                         selectedMediaAdapter.differ.b((List) obj, new MediaPickerRunnable(mediaPickerFragment, 2));
-                        MediaListAdapter mediaListAdapter2 = mediaPickerFragment.mediaAdapter;
-                        if (mediaListAdapter2 != null) {
-                            int size = mediaListAdapter2.selected.size();
+                        if (mediaPickerFragment.mediaAdapter != null) {
+                            int size = mediaPickerFragment.mediaAdapter.selected.size();
                             // Nothing selected shows the plain import text; otherwise the count is
                             // appended, e.g. 3 items gives the import text followed by " (3)".
                             if (size == 0) {
@@ -154,12 +150,11 @@ public final class MediaPickerObserver implements Observer<Object> {
                                 String string = context2 != null ? context2.getString(R.string.import_text) : null;
                                 importMediaBtn2.setText(sb.append(string).append(" (").append(size).append(')').toString());
                             }
-                            FragmentMediaPickerBinding binding3 = mediaPickerFragment.binding;
-                            if (binding3 == null) {
+                            if (mediaPickerFragment.binding == null) {
                                 r0_2.H("binding");
                                 throw null;
                             }
-                            View importMediaBtn3 = (AppCompatButton) binding3.importMediaBtn;
+                            View importMediaBtn3 = (AppCompatButton) mediaPickerFragment.binding.importMediaBtn;
                             r0_2.h(importMediaBtn3, "binding.importMediaBtn");
                             // Import is usable only with at least one item: enabled at full alpha,
                             // otherwise disabled at half alpha.
@@ -237,20 +232,18 @@ public final class MediaPickerObserver implements Observer<Object> {
                             albumAdapter.selectedIndex = intValue;
                         }
                         Log.e("alnmbIndex", "C=" + value.size());
-                        MediaListAdapter mediaListAdapter3 = mediaPickerFragment.mediaAdapter;
-                        if (mediaListAdapter3 == null) {
+                        if (mediaPickerFragment.mediaAdapter == null) {
                             r0_2.H("mediaAdapter");
                             throw null;
                         }
-                        mediaListAdapter3.differ.b(null, null);
-                        MediaListAdapter mediaListAdapter4 = mediaPickerFragment.mediaAdapter;
-                        if (mediaListAdapter4 == null) {
+                        mediaPickerFragment.mediaAdapter.differ.b(null, null);
+                        if (mediaPickerFragment.mediaAdapter == null) {
                             r0_2.H("mediaAdapter");
                             throw null;
                         }
                         // The list is cleared first; the completion, MediaPickerRunnable kind 0,
                         // then acts on mediaRecyclerView.
-                        mediaListAdapter4.differ.b(value, new MediaPickerRunnable(mediaPickerFragment, 0));
+                        mediaPickerFragment.mediaAdapter.differ.b(value, new MediaPickerRunnable(mediaPickerFragment, 0));
                     } catch (Throwable e) {
                     }
                 }
