@@ -117,9 +117,8 @@ public final class AdsTaskRunnable implements Runnable {
                 int i = PlayerActivity.DEFAULT_VALUE;
 
                 r0_2.i(playerActivity, "this$0");
-                PlayerView playerView2 = playerActivity.playerView;
-                if (playerView2 != null) {
-                    PlayerView playerControlView = playerView2;
+                if (playerActivity.playerView != null) {
+                    PlayerView playerControlView = playerActivity.playerView;
                     {
                         if (playerControlView != null) {
                             playerControlView.hideController();

@@ -79,11 +79,10 @@ public final class InterstitialLoadCallback extends LoadCallbackBase {
         } catch (RemoteException ex) {
             ErrorReporter.report(ex);
         }
-        MediaClickCallback callback2 = this.successCallback;
-        if (callback2 != null) {
+        if (this.successCallback != null) {
             // The interstitial goes in the first slot of InterAdPair. The rewarded loader uses the
             // second.
-            callback2.invoke(new InterAdPair(t, null, 2, null));
+            this.successCallback.invoke(new InterAdPair(t, null, 2, null));
         }
     }
 }

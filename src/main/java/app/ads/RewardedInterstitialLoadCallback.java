@@ -65,10 +65,9 @@ public final class RewardedInterstitialLoadCallback extends RewardedLoadCallback
         }
         RewardedInterstitialCallback callback = new RewardedInterstitialCallback(this.context, this.adUnitType, this.fallbackCallback, this.failureCallback, this.successCallback, this.shouldShow);
         ((RewardedInterstitialAdImpl) t).contentCallbacks.callback = callback;
-        MediaClickCallback callback2 = this.successCallback;
-        if (callback2 != null) {
+        if (this.successCallback != null) {
             // The rewarded ad goes in the second slot of InterAdPair. Interstitials use the first.
-            callback2.invoke(new InterAdPair(null, t, 1, null));
+            this.successCallback.invoke(new InterAdPair(null, t, 1, null));
         }
     }
 }

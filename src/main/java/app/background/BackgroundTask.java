@@ -225,9 +225,8 @@ public final class BackgroundTask
                 if (star != null) {
                     star.setSelected(true);
                 }
-                PermissionSheetBinding binding2 = ratingDialogFragment.viewBinding;
-                if (binding2 != null) {
-                    View animatedStar = (ImageView) binding2.starFive;
+                if (ratingDialogFragment.viewBinding != null) {
+                    View animatedStar = (ImageView) ratingDialogFragment.viewBinding.starFive;
                     if (animatedStar != null) {
                         animatedStar.startAnimation(ratingDialogFragment.starAnimation);
                     }
@@ -251,8 +250,7 @@ public final class BackgroundTask
                 // 8 is View.GONE.
                 progressBar.setVisibility(View.GONE);
             }
-            LoadingNativeBinding binding2 = allFilesFragment.binding;
-            View view = binding2 != null ? (ConstraintLayout) binding2.emptyLayout : null;
+            View view = allFilesFragment.binding != null ? (ConstraintLayout) allFilesFragment.binding.emptyLayout : null;
             if (view != null) {
                 // The empty-state layout is visible (0) only when the list has no items; otherwise
                 // it is gone (8).
