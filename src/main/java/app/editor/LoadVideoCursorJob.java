@@ -59,7 +59,7 @@ public final class LoadVideoCursorJob extends SuspendLambda implements Function2
                 // Skip very short or empty files and mp3 files
                 if (duration > 500 && size != 0) {
                     r0_2.h(filePath, "filePath");
-                    if (!va.f_2.V(filePath, ".mp3")) {
+                    if (!kotlin.text.StringsKt.endsWith(filePath, ".mp3", false)) {
                         // The item is built from the cursor's current row, so this must stay
                         // before the next moveToNext.
                         list.add(MediaItemFactory.fromCursor(cursor));

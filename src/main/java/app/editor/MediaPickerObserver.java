@@ -21,7 +21,7 @@ import java.util.List;
 
 import albums.AlbumAdapter;
 import kotlin.Lazy;
-import fa.i_2;
+import kotlin.collections.CollectionsKt;
 import kb.MediaFolder;
 import media.MediaItem;
 import adapters.MediaListAdapter;
@@ -119,7 +119,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                     r0_2.h(obj, "it");
                     // The button label and state below follow the size of this selection, not obj
                     // directly.
-                    mediaListAdapter.selected = i_2.f0((List) obj);
+                    mediaListAdapter.selected = CollectionsKt.toMutableList((List) obj);
                     SelectedMediaAdapter selectedMediaAdapter = mediaPickerFragment.selectedMediaAdapter;
                     if (selectedMediaAdapter != null) {
                         // The selected strip gets the same list; its completion,

@@ -21,7 +21,7 @@ import c3.o1_2;
 
 import app.core.SharedState;
 import app.audio.DelayedTask;
-import va.f_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -74,7 +74,7 @@ public final class ExportSaveListener implements o1_2 {
 
                     Log.e("SaveFile","Unsupported MIME type:"+cache.getAbsolutePath());
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    String extension = f_2.m0(cache.getAbsolutePath(), "");
+                    String extension = StringsKt.substringAfterLast(cache.getAbsolutePath(), '.', "");
                     // Lowercased so that names such as "CLIP.MP4" still get a MimeTypeMap entry.
                     String lowerExtension = extension != null ? extension.toLowerCase() : null;
                     String mimeType = singleton.getMimeTypeFromExtension(lowerExtension);

@@ -71,7 +71,7 @@ public final class TimelineScrollListener implements View.OnScrollChangeListener
         }
         int scrollDifference = scrollRange - scrollX;
         // The scroll counts as finished at the end of the range or within a few pixels of it.
-        if (scrollRange == scrollX || (1 <= scrollDifference && scrollDifference < 4) || fa.i_2.W(kotlin.ranges.IntProgression.Companion.fromClosedRange(-1, -3, -1), scrollDifference)) {
+        if (scrollRange == scrollX || (1 <= scrollDifference && scrollDifference < 4) || kotlin.collections.CollectionsKt.contains(kotlin.ranges.IntProgression.Companion.fromClosedRange(-1, -3, -1), scrollDifference)) {
             EditorViewBinding binding2 = activity.binding;
             View view3 = binding2 != null ? binding2.timelineView : null;
             if (view3 != null) {
