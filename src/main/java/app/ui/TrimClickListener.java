@@ -92,7 +92,7 @@ public final class TrimClickListener implements android.view.View.OnClickListene
 
                                 // inputPath and resultPath are not null - launch export coroutine
                                 if (trimActivity.inputPath != null && trimActivity.resultPath != null) {
-                                    cb.d_2 dispatcher = wa.c0_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                                     ia.f_2.f(r0_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, 0,
                                             new TrimExportCoroutine(trimActivity, null), 3);
                                 }

@@ -69,7 +69,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CircularProgressView
 
-import wa.c0_2
+import kotlinx.coroutines.Dispatchers
 
 import picker.FragmentMediaPickerBinding
 
@@ -373,7 +373,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         Log.e("mCatched", "mSelectedData" + selectedData?.outputPath)
         Log.e("mCatched", "mOutPutPath" + outputFile?.absolutePath)
 
-        f_2.f(r0_2.a(c0_2.b), null, 0, ExportCompletionTask(this, null), 3)
+        f_2.f(r0_2.a(Dispatchers.IO), null, 0, ExportCompletionTask(this, null), 3)
 
         // Handler() without a looper uses the calling thread's looper, so this must be called on a
         // looper thread. The action follows 400 ms after the toast.
