@@ -49,7 +49,7 @@ import adapters.MediaListAdapter;
 import adapters.SelectedMediaAdapter;
 import albums.AlbumAdapter;
 import bindings.FragmentMediaPickerBinding;
-import callbacks.LanguageChooser;
+import callbacks.AlbumChooser;
 import listeners.ItemCallback;
 import language.LanguageStore;
 import app.billing.ViewModelFactorySupplier;
@@ -259,7 +259,7 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
         this.selectedMediaAdapter.onRemoveListener = new ItemCallback(this, 9);
         this.selectedMediaAdapter.onSelectListener = NoOpMediaAction.instance;
         this.selectedMediaAdapter.onItemClickListener = new MediaListSupplier(this, 2);
-        LanguageChooser albumListener = new LanguageChooser(this, 1);
+        AlbumChooser albumListener = new AlbumChooser(this, 1);
         albumAdapter = new AlbumAdapter(albumListener);
         FragmentActivity fragmentActivity1 = getActivity();
         if (fragmentActivity1 != null) {

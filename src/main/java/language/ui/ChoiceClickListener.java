@@ -8,7 +8,7 @@ import com.belraren.illuminator.ChooseLanguageBase;
 
 import albums.AlbumAdapter;
 
-import callbacks.LanguageChooser;
+import callbacks.AlbumChooser;
 
 import selector.LanguageSelectorView;
 
@@ -61,9 +61,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
                         "AlbmAA" + holder.getLayoutPosition()
                 );
 
-                // adapter.listener must be a LanguageChooser, or this cast throws.
+                // adapter.listener must be a AlbumChooser, or this cast throws.
                 LanguageSelectorView listener = (LanguageSelectorView) adapter.listener;
-                ((LanguageChooser) listener).selectPosition(holder.c());
+                ((AlbumChooser) listener).selectPosition(holder.c());
                 break;
             }
             // Any kind other than 0 or 1 is treated as a media-list click.

@@ -4,11 +4,11 @@ import app.editor.MediaPickerFragment;
 import selector.LanguageSelectorView;
 
 /** Tells the picker which album row was picked (kind 1) and closes the album sheet. */
-public final class LanguageChooser implements LanguageSelectorView {
+public final class AlbumChooser implements LanguageSelectorView {
     public final Object host;
     public final int kind;
 
-    public LanguageChooser(Object host, int kind) {
+    public AlbumChooser(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
