@@ -1,10 +1,10 @@
 package callbacks;
 
 import app.editor.MediaPickerFragment;
-import selector.LanguageSelectorView;
+import selector.PositionSelectionListener;
 
 /** Tells the picker which album row was picked (kind 1) and closes the album sheet. */
-public final class AlbumChooser implements LanguageSelectorView {
+public final class AlbumChooser implements PositionSelectionListener {
     public final Object host;
     public final int kind;
 

@@ -1,9 +1,9 @@
 package listeners;
 
-import selector.LanguageSelectorView;
+import selector.PositionSelectionListener;
 
 /** The editor's split strip listener: the strip lists no parts yet, so nothing is picked. */
-public final class SplitItemListener implements LanguageSelectorView {
+public final class SplitItemListener implements PositionSelectionListener {
     public final Object host;
     public final int kind;
 

@@ -10,7 +10,7 @@ import albums.AlbumAdapter;
 
 import callbacks.AlbumChooser;
 
-import selector.LanguageSelectorView;
+import selector.PositionSelectionListener;
 
 import media.MediaItem;
 
@@ -62,7 +62,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 );
 
                 // adapter.listener must be a AlbumChooser, or this cast throws.
-                LanguageSelectorView listener = (LanguageSelectorView) adapter.listener;
+                PositionSelectionListener listener = (PositionSelectionListener) adapter.listener;
                 ((AlbumChooser) listener).selectPosition(holder.c());
                 break;
             }

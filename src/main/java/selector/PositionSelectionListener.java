@@ -1,6 +1,6 @@
 package selector;
 
 /** Told which row of a list was picked. */
-public interface LanguageSelectorView {
+public interface PositionSelectionListener {
     void selectPosition(int position);
 }
