@@ -14,7 +14,7 @@ import ba.FragmentCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import nativeads.ColorStateListReader;
+import nativeads.NativeAdHelper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
@@ -87,7 +87,7 @@ public final class StartNativeAdJob extends SuspendLambda implements Function2<O
                 if (fragmentActivity != null) {
                     android.support.v4.media.n_2 binding = fragment.binding;
                     r0_2.e(binding);
-                    ColorStateListReader.showNativeAd(fragmentActivity, (FrameLayout) binding.G, R.layout.native_ad_start, ADUnitPlacements.MM_HOME_NATIVE_AD,
+                    NativeAdHelper.showNativeAd(fragmentActivity, (FrameLayout) binding.G, R.layout.native_ad_start, ADUnitPlacements.MM_HOME_NATIVE_AD,
                             "show_start_native_ad", new FragmentCallback(fragment, 8),
                             new StartFirstPermissionAction(fragment, 0),
                             new StartFirstPermissionAction(fragment, 1),

@@ -54,7 +54,7 @@ public final class EditNativeAdCoroutine extends SuspendLambda implements Functi
             }
             EditorViewBinding editorViewBinding = mainEditingActivity.binding;
             // With no binding, a null container is passed.
-            nativeads.ColorStateListReader.v(mainEditingActivity, editorViewBinding != null ? editorViewBinding.adContainer : null, R.layout.native_ad_editing, ADUnitPlacements.MM_EDIT_NATIVE_AD, "show_edit_native_ad", new callbacks.NativeAdCallback(mainEditingActivity, 4), new MainEditingAdCallback(mainEditingActivity, 0), new MainEditingAdCallback(mainEditingActivity, 1), "editNativeAd", 64);
+            nativeads.NativeAdHelper.v(mainEditingActivity, editorViewBinding != null ? editorViewBinding.adContainer : null, R.layout.native_ad_editing, ADUnitPlacements.MM_EDIT_NATIVE_AD, "show_edit_native_ad", new callbacks.NativeAdCallback(mainEditingActivity, 4), new MainEditingAdCallback(mainEditingActivity, 0), new MainEditingAdCallback(mainEditingActivity, 1), "editNativeAd", 64);
         }
         return Unit.INSTANCE;
     }

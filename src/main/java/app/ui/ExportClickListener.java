@@ -80,7 +80,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 unsetFlag = OnExportActivity.UNSET_FLAG;
                 r0_2.i(onExportActivity, "this$0");
                 Log.e("mExportIssue", "A");
-                nativeads.ColorStateListReader.G(onExportActivity);
+                nativeads.NativeAdHelper.G(onExportActivity);
                 return;
             case 3:
                 onExportActivity = this.activity;

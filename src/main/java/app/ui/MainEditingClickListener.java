@@ -49,7 +49,7 @@ public final class MainEditingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = MainEditingActivity.INITIAL_OFFSET;
-                nativeads.ColorStateListReader.G(activity);
+                nativeads.NativeAdHelper.G(activity);
                 break;
             case 1:
                 int i2 = MainEditingActivity.INITIAL_OFFSET;

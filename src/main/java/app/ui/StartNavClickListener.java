@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import colors.ColorStateListReader;
+import nativeads.NativeAdHelper;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SettingsActivity;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
 
 /**
  * Index 0 opens settings with a slide animation. Any other index calls
- * ColorStateListReader.openNavigation.
+ * NativeAdHelper.openNavigation.
  */
 public final class StartNavClickListener implements View.OnClickListener {
 
@@ -47,7 +47,7 @@ public final class StartNavClickListener implements View.OnClickListener {
                 StartActivity startActivity2 = this.activity;
                 int i2 = StartActivity.defaultIndex;
                 r0_2.i(startActivity2, "this$0");
-                ColorStateListReader.openNavigation(startActivity2);
+                NativeAdHelper.openNavigation(startActivity2);
                 return;
         }
     }

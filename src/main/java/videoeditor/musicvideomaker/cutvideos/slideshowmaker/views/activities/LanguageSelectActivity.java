@@ -8,7 +8,7 @@ import com.belraren.illuminator.ChooseLanguageBase;
 import callbacks.ContextCallback;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import language.LanguageStore;
-import nativeads.ColorStateListReader;
+import nativeads.NativeAdHelper;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 
 /**
@@ -20,7 +20,7 @@ public final class LanguageSelectActivity extends ChooseLanguageBase {
 
     @Override
     public void loadNativeAd(FrameLayout frameLayout) {
-        ColorStateListReader.showNativeAd(this, frameLayout, R.layout.native_ad_lang, ADUnitPlacements.MM_LANG_NATIVE_AD,
+        NativeAdHelper.showNativeAd(this, frameLayout, R.layout.native_ad_lang, ADUnitPlacements.MM_LANG_NATIVE_AD,
                 "show_lang_native_ad", new ContextCallback(this, 6), null, null, "langNativeAd", 64);
     }
 

@@ -79,7 +79,7 @@ import language.LanguageStore
 
 import bindings.EditorLayoutBinding
 
-import nativeads.ColorStateListReader
+import nativeads.NativeAdHelper
 
 import app.permissions.AppUtils
 
@@ -303,7 +303,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
         )
         backDialog = dialogBuilder.create()
 
-        ColorStateListReader.showNativeAd(
+        NativeAdHelper.showNativeAd(
             this,
             binding.contentFrame,
             R.layout.native_ad_export,

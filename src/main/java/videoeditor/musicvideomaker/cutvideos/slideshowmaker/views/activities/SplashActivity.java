@@ -50,7 +50,7 @@ import language.LanguageStore;
 
 import listeners.ResultListener;
 
-import nativeads.ColorStateListReader;
+import nativeads.NativeAdHelper;
 
 import remote.ConfigFetcher;
 
@@ -292,7 +292,7 @@ public final class SplashActivity extends BaseLanguageActivity {
                         // first.
                         app.langAdStatus.post(loading);
                     }
-                    ColorStateListReader.loadNativeAd(this, null, R.layout.native_ad_lang,
+                    NativeAdHelper.loadNativeAd(this, null, R.layout.native_ad_lang,
                             ADUnitPlacements.MM_LANG_NATIVE_AD, "show_lang_native_ad", new ContextCallback(this, 6),
                             new ActionRunnable(this, 1), LangAdCallbacks.DEFAULT, "langNativeAd", 64);
                 }

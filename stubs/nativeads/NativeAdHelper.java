@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * There is no ad network: a load reports "no fill" unless a test has set AdInventory.fills, and
  * then the slot shows its layout as a placeholder ad.
  */
-public class ColorStateListReader {
+public class NativeAdHelper {
     public static void v(Activity activity, android.view.ViewGroup container, int layout, ADUnitType adUnit, String remoteKey,
             Object callback, Function0 onShown, Function0 onFailed, String adName, int mask) {
         showNativeAd(activity, container, layout, adUnit, remoteKey, callback, onShown, onFailed, adName, mask);
