@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import config.RemoteConfigStore
 import extra.blue.line.adsmanager.ADUnitPlacements
 import fb.AnalyticsHolder
-import resources.ColorStateListReader
+import resources.BillingScreenLauncher
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.SplashActivity
@@ -28,7 +28,7 @@ class SplashTask(private val context: SplashActivity, private val mode: Int) : R
                     // The billing screen is shown only when the remote flag is on and e_2.k
                     // returns false.
                     if (isBillingEnable && !com.bumptech.glide.e_2.k(context)) {
-                        ColorStateListReader.showBillingScreen(context, true, context.activityResultLauncher)
+                        BillingScreenLauncher.showBillingScreen(context, true, context.activityResultLauncher)
                     } else {
                         context.navigateNext()
                     }
