@@ -1,10 +1,10 @@
 package client;
 
-import fullscreen.ColorStateListReader;
+import fullscreen.FullScreenContentCallback;
 
 /** Stand-in for the binder-side wrapper of a full-screen callback. */
 public final class CallbackWrapper {
-    public final ColorStateListReader callback;
+    public final FullScreenContentCallback callback;
 
-    public CallbackWrapper(ColorStateListReader callback) { this.callback = callback; }
+    public CallbackWrapper(FullScreenContentCallback callback) { this.callback = callback; }
 }

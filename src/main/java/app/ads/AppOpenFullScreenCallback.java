@@ -7,7 +7,7 @@ import errors.ShowError;
 
 import extra.blue.line.adsmanager.AppOpenAdManager;
 
-import fullscreen.ColorStateListReader;
+import fullscreen.FullScreenContentCallback;
 
 import logging.AnalyticsHolder;
 import logging.AnalyticsLogger;
@@ -17,7 +17,7 @@ import session.ShowSession;
 /**
  * Full-screen callback for one app open show. It resets the manager when the show ends.
  */
-public final class AppOpenFullScreenCallback extends ColorStateListReader {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager adManager;
     public final ShowSession entry;
     public final Activity activity;

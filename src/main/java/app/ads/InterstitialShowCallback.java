@@ -12,7 +12,7 @@ import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterAdsManagerKt;
 import extra.blue.line.adsmanager.InterDelayTimer;
 
-import fullscreen.ColorStateListReader;
+import fullscreen.FullScreenContentCallback;
 
 import logging.AnalyticsHolder;
 import logging.AnalyticsLogger;
@@ -21,7 +21,7 @@ import logging.AnalyticsLogger;
  * Full-screen callback for one interstitial. With shouldShow set, dismissal or a failed show
  * starts loading the next ad.
  */
-public final class InterstitialShowCallback extends ColorStateListReader {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final ItemClickCallback dismissCallback;
     public final boolean shouldShow;
     public final Context context;

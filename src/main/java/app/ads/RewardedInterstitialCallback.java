@@ -10,7 +10,7 @@ import errors.ShowError;
 import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.RewardedAdsManagerKt;
 
-import fullscreen.ColorStateListReader;
+import fullscreen.FullScreenContentCallback;
 
 import logging.AnalyticsHolder;
 import logging.AnalyticsLogger;
@@ -19,7 +19,7 @@ import logging.AnalyticsLogger;
  * Full-screen callback for one rewarded interstitial. With shouldShow set, it reloads after
  * dismissal or a failed show.
  */
-public final class RewardedInterstitialCallback extends ColorStateListReader {
+public final class RewardedInterstitialCallback extends FullScreenContentCallback {
     public final ItemClickCallback dismissCallback;
     public final boolean shouldShow;
     public final Context context;

@@ -4,7 +4,7 @@ import extra.blue.line.adsmanager.AppOpenManager;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the ads manager's full-screen callback of one app-open show. */
-public final class d_2 extends fullscreen.ColorStateListReader {
+public final class d_2 extends fullscreen.FullScreenContentCallback {
     public final AppOpenManager manager;
     public final Function0 onClosed;
 

@@ -1,7 +1,7 @@
 package fullscreen;
 
 /** Stand-in for the ad SDK's full-screen content callback (shown, dismissed, failed to show). */
-public abstract class ColorStateListReader {
+public abstract class FullScreenContentCallback {
     public void onDismissed() {}
 
     public void onFailedToShow(errors.ShowError error) {}
