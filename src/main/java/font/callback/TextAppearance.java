@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import fontcompat.FontLoader;
 
-import colorres.ColorStateListReader;
+import com.google.android.material.resources.MaterialResources;
 
 import fontbase.FontCallbackBase;
 
@@ -46,9 +46,9 @@ public final class TextAppearance {
         // Indexes are positions in Styleables.viewAttrs, not attribute ids, and must follow that
         // array's order.
         textSize = array.getDimension(0, 0.0F);
-        textColor = ColorStateListReader.read(context, array, 3);
-        ColorStateListReader.read(context, array, 4);
-        ColorStateListReader.read(context, array, 5);
+        textColor = MaterialResources.getColorStateList(context, array, 3);
+        MaterialResources.getColorStateList(context, array, 4);
+        MaterialResources.getColorStateList(context, array, 5);
 
         style = array.getInt(2, 0);
         // The default of 1 maps to SANS_SERIF in ensureTypeface.
@@ -62,7 +62,7 @@ public final class TextAppearance {
 
         array.getBoolean(14, false);
 
-        shadowColor = ColorStateListReader.read(context, array, 6);
+        shadowColor = MaterialResources.getColorStateList(context, array, 6);
         shadowDx = array.getFloat(7, 0.0F);
         shadowDy = array.getFloat(8, 0.0F);
         shadowRadius = array.getFloat(9, 0.0F);
