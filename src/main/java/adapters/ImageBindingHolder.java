@@ -14,7 +14,7 @@ public final class ImageBindingHolder extends z1_2 {
     public ImageBindingHolder(AlbumAdapter binding, y2_2 layoutBinding) {
         // The view handed to the superclass is layoutBinding.x, which must be a ConstraintLayout
         // or the cast throws when the holder is built.
-        super((ConstraintLayout)(layoutBinding.x));
+        super(layoutBinding.x);
         this.binding = binding;
         this.layoutBinding = layoutBinding;
     }

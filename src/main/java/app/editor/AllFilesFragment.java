@@ -108,11 +108,11 @@ public final class AllFilesFragment extends Fragment {
                                 if (getActivity() != null) {
                                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
                                     LoadingNativeBinding binding = this.binding;
-                                    RecyclerView videosList = binding != null ? (RecyclerView) binding.listView : null;
+                                    RecyclerView videosList = binding != null ? binding.listView : null;
                                     if (videosList != null) {
                                         videosList.setLayoutManager(gridLayoutManager);
                                     }
-                                    RecyclerView videosList1 = binding != null ? (RecyclerView) binding.listView : null;
+                                    RecyclerView videosList1 = binding != null ? binding.listView : null;
 
                                     if (videosList1 != null) {
                                         videosList1.setAdapter(this.adapter);
@@ -149,7 +149,7 @@ public final class AllFilesFragment extends Fragment {
             Uri uri = SharedState.uri;
             if (AppUtils.hasStoragePermission(activity)) {
                 LoadingNativeBinding loadingNativeBinding = this.binding;
-                ProgressBar progressBar = loadingNativeBinding != null ? (ProgressBar) loadingNativeBinding.progressView : null;
+                ProgressBar progressBar = loadingNativeBinding != null ? loadingNativeBinding.progressView : null;
                 if (progressBar != null) {
                     // 0 is View.VISIBLE.
                     progressBar.setVisibility(View.VISIBLE);

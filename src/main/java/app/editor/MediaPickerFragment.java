@@ -201,7 +201,7 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
         if (selectItemActivity != null) {
             FragmentMediaPickerBinding activityBinding = selectItemActivity.binding;
             if (activityBinding != null) {
-                TextView textView = (TextView) activityBinding.actionView;
+                TextView textView = activityBinding.actionView;
                 if (textView != null) {
                     textView.setOnClickListener(new MediaPickerClickListener(this, 0));
                 }
@@ -230,14 +230,14 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
             r0_2.H("binding");
             throw null;
         }
-        ((RecyclerView) this.binding.listView).setAdapter(mediaListAdapter);
+        this.binding.listView.setAdapter(mediaListAdapter);
         SelectedMediaAdapter newSelectedMediaAdapter = new SelectedMediaAdapter();
         this.selectedMediaAdapter = newSelectedMediaAdapter;
         if (this.binding == null) {
             r0_2.H("binding");
             throw null;
         }
-        ((RecyclerView) this.binding.selectedListView).setAdapter(newSelectedMediaAdapter);
+        this.binding.selectedListView.setAdapter(newSelectedMediaAdapter);
         if (this.selectedMediaAdapter == null) {
             r0_2.H("selectedMediaAdapter");
             throw null;
@@ -248,7 +248,7 @@ public final class MediaPickerFragment extends Fragment implements LoaderManager
             r0_2.H("binding");
             throw null;
         }
-        RecyclerView selectedMediaList = (RecyclerView) this.binding.selectedListView;
+        RecyclerView selectedMediaList = this.binding.selectedListView;
         // Attach the touch helper to the selected list, detaching it from any previous list first
         itemTouchHelper.attachToRecyclerView(selectedMediaList);
 

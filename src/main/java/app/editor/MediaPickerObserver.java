@@ -59,7 +59,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                     r0_2.H("binding");
                     throw null;
                 }
-                ProgressBar bar = (ProgressBar) binding.mediaLoaderPB;
+                ProgressBar bar = binding.mediaLoaderPB;
                 r0_2.h(bar, "binding.mediaLoaderPB");
                 // The loader bar update is posted to the main looper and runs after this callback
                 // returns.
@@ -86,7 +86,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                     r0_2.H("binding");
                     throw null;
                 }
-                ((ConstraintLayout) mediaPickerFragment.binding.emptyListLayout).postDelayed(new MediaPickerRunnable(mediaPickerFragment, 1), 50L);
+                mediaPickerFragment.binding.emptyListLayout.postDelayed(new MediaPickerRunnable(mediaPickerFragment, 1), 50L);
                 return;
             }
             case 1: {
@@ -97,13 +97,13 @@ public final class MediaPickerObserver implements Observer<Object> {
                 // media adapter above.
                 AlbumAdapter albumAdapter = mediaPickerFragment.albumAdapter;
                 if (albumAdapter != null) {
-                    androidx.recyclerview.widget.f_2 differ = (androidx.recyclerview.widget.f_2) albumAdapter.differ;
+                    androidx.recyclerview.widget.f_2 differ = albumAdapter.differ;
                     if (differ != null) {
                         differ.b(null, null);
                     }
                 }
                 if (mediaPickerFragment.albumAdapter != null) {
-                    androidx.recyclerview.widget.f_2 differ = (androidx.recyclerview.widget.f_2) mediaPickerFragment.albumAdapter.differ;
+                    androidx.recyclerview.widget.f_2 differ = mediaPickerFragment.albumAdapter.differ;
                     if (differ != null) {
                         differ.b(list, null);
                     }
@@ -135,7 +135,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                                     r0_2.H("binding");
                                     throw null;
                                 }
-                                TextView importMediaBtn = (AppCompatButton) binding.importMediaBtn;
+                                TextView importMediaBtn = binding.importMediaBtn;
                                 Context context = mediaPickerFragment.getActivity();
                                 importMediaBtn.setText(context != null ? context.getString(R.string.import_text) : null);
                             } else {
@@ -144,7 +144,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                                     r0_2.H("binding");
                                     throw null;
                                 }
-                                TextView importMediaBtn2 = (AppCompatButton) binding.importMediaBtn;
+                                TextView importMediaBtn2 = binding.importMediaBtn;
                                 StringBuilder sb = new StringBuilder();
                                 Context context2 = mediaPickerFragment.getActivity();
                                 String string = context2 != null ? context2.getString(R.string.import_text) : null;
@@ -154,7 +154,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                                 r0_2.H("binding");
                                 throw null;
                             }
-                            View importMediaBtn3 = (AppCompatButton) mediaPickerFragment.binding.importMediaBtn;
+                            View importMediaBtn3 = mediaPickerFragment.binding.importMediaBtn;
                             r0_2.h(importMediaBtn3, "binding.importMediaBtn");
                             // Import is usable only with at least one item: enabled at full alpha,
                             // otherwise disabled at half alpha.
@@ -219,7 +219,7 @@ public final class MediaPickerObserver implements Observer<Object> {
                         // The folder name goes into the host activity's album label only when
                         // the activity and its binding exist.
                         if (activity != null && (activityBinding = activity.binding) != null) {
-                            title = (TextView) activityBinding.selectedAlbumText;
+                            title = activityBinding.selectedAlbumText;
                         } else {
                             title = null;
                         }

@@ -36,7 +36,7 @@ public final class MediaPickerRunnable implements Runnable {
                     r0_2.H("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.mediaRecyclerView).scrollToPosition(0);
+                binding.mediaRecyclerView.scrollToPosition(0);
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class MediaPickerRunnable implements Runnable {
                     r0_2.H("binding");
                     throw null;
                 }
-                View emptyListLayout = (ConstraintLayout) binding.emptyListLayout;
+                View emptyListLayout = binding.emptyListLayout;
                 r0_2.h(emptyListLayout, "binding.emptyListLayout");
                 MediaListAdapter mediaListAdapter = mediaPickerFragment.mediaAdapter;
                 if (mediaListAdapter != null) {

@@ -64,19 +64,19 @@ public final class VolumeClickListener implements View.OnClickListener {
                 r0_2.i(volumeFragment, "this$0");
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
-                muteToggle = (ImageView) binding.volumeIcon;
+                muteToggle = binding.volumeIcon;
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
                 // Flips the mute icon's selected state, which the progress line below reads.
-                muteToggle.setSelected(!((ImageView) binding.volumeIcon).isSelected());
+                muteToggle.setSelected(!binding.volumeIcon.isSelected());
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
-                progressBar = (SeekBar) binding.volumeSeekbar;
+                progressBar = binding.volumeSeekbar;
                 binding = volumeFragment.binding;
                 r0_2.e(binding);
                 // Muting sets the bar to 0. Unmuting always resets it to 100, not to the level it
                 // had before.
-                progressBar.setProgress(((ImageView) binding.volumeIcon).isSelected() ? 0 : 100);
+                progressBar.setProgress(binding.volumeIcon.isSelected() ? 0 : 100);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         holder.checkView.setSelected(true);
 
         ArrayList<LanguageItem> items = adapter.items;
-        adapter.selectedCode = (String) items.get(position).code;
+        adapter.selectedCode = items.get(position).code;
 
         adapter.selectionAction.invoke(
                 adapter.items.get(position).code,

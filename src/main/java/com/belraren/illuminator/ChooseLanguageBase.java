@@ -224,7 +224,7 @@ public class ChooseLanguageBase extends AppCompatActivity {
         if (position != -1) {
             // Remove then insert keeps the rest in order: [en, fr, de] with "de" selected becomes
             // [de, en, fr].
-            languageListAdapter.items.add(0, (LanguageItem) languageListAdapter.items.remove(position));
+            languageListAdapter.items.add(0, languageListAdapter.items.remove(position));
         } else {
             // Only the selected code changes; the list is not reordered, so English keeps its
             // place.
