@@ -52,7 +52,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // to trigger one.
         app_open.appOpenAd = null;
         app_open.isShowingAd = false;
-        Log.d(null, "onAdFailedToShowFullScreenContent: " + (String) adError.message);
+        Log.d(null, "onAdFailedToShowFullScreenContent: " + adError.message);
         entry.getClass();
     }
 

@@ -42,7 +42,7 @@ public final class AppOpenLoadCallback extends LoadCallbackBase {
                 // Clearing isLoadingAd allows the next request to start a new load. It is the only
                 // state changed on failure.
                 appAimLogic.isLoadingAd = false;
-                Log.d(null, "onAdFailedToLoad: " + (String) loadAdError.message);
+                Log.d(null, "onAdFailedToLoad: " + loadAdError.message);
             }
             break;
             default:

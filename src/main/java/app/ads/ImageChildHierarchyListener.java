@@ -21,9 +21,9 @@ public final class ImageChildHierarchyListener implements ViewGroup.OnHierarchyC
             // CENTER_CROP fills the view and crops the overflow. clipToOutline cuts drawing to the
             // view's outline, such as rounded background corners.
             ImageView imageView = (ImageView) child;
-            ((ImageView) imageView).setAdjustViewBounds(true);
-            ((ImageView) imageView).setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ((ImageView) imageView).setClipToOutline(true);
+            imageView.setAdjustViewBounds(true);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setClipToOutline(true);
         }
         {
             AnalyticsLogger.instance.getClass();

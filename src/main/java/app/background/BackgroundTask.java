@@ -197,36 +197,36 @@ public final class BackgroundTask
             // Marks the star matching the chosen rating; the fifth star is also animated.
             if (value == 1) {
                 PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
-                View star = binding != null ? (ImageView) binding.starOne : null;
+                View star = binding != null ? binding.starOne : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 2) {
                 PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
-                View star = binding != null ? (ImageView) binding.starTwo : null;
+                View star = binding != null ? binding.starTwo : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 3) {
                 PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
-                View star = binding != null ? (ImageView) binding.starThree : null;
+                View star = binding != null ? binding.starThree : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 4) {
                 PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
-                View star = binding != null ? (ImageView) binding.starFour : null;
+                View star = binding != null ? binding.starFour : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
             } else if (value == 5) {
                 PermissionSheetBinding binding = ratingDialogFragment.viewBinding;
-                View star = binding != null ? (ImageView) binding.starFive : null;
+                View star = binding != null ? binding.starFive : null;
                 if (star != null) {
                     star.setSelected(true);
                 }
                 if (ratingDialogFragment.viewBinding != null) {
-                    View animatedStar = (ImageView) ratingDialogFragment.viewBinding.starFive;
+                    View animatedStar = ratingDialogFragment.viewBinding.starFive;
                     if (animatedStar != null) {
                         animatedStar.startAnimation(ratingDialogFragment.starAnimation);
                     }
@@ -245,12 +245,12 @@ public final class BackgroundTask
             AllFilesFragment allFilesFragment = (AllFilesFragment) target;
             ArrayList arrayList = (ArrayList) arg;
             LoadingNativeBinding binding = allFilesFragment.binding;
-            View progressBar = binding != null ? (ProgressBar) binding.progressBar : null;
+            View progressBar = binding != null ? binding.progressBar : null;
             if (progressBar != null) {
                 // 8 is View.GONE.
                 progressBar.setVisibility(View.GONE);
             }
-            View view = allFilesFragment.binding != null ? (ConstraintLayout) allFilesFragment.binding.emptyLayout : null;
+            View view = allFilesFragment.binding != null ? allFilesFragment.binding.emptyLayout : null;
             if (view != null) {
                 // The empty-state layout is visible (0) only when the list has no items; otherwise
                 // it is gone (8).

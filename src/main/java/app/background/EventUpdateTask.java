@@ -43,7 +43,7 @@ public final class EventUpdateTask
                "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name"));
       }
       // The next request time is the clock value plus the delay, for example 1000 + 30000 = 31000.
-      long nextRequestMillis = ((s5.c_2) uploader.g).a() + delayMillis;
+      long nextRequestMillis = uploader.g.a() + delayMillis;
       tempStore.c(new x_2(nextRequestMillis, event));
       return null;
    }

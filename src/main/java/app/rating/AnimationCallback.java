@@ -35,7 +35,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final PermissionSheetBinding viewBinding = ratingDialogFragment.viewBinding;
                 ImageView imageOne;
                 if (viewBinding != null) {
-                    imageOne = (ImageView)viewBinding.imageOne;
+                    imageOne = viewBinding.imageOne;
                 }
                 else {
                     imageOne = null;
@@ -46,7 +46,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final PermissionSheetBinding viewBinding2 = ratingDialogFragment.viewBinding;
                 ImageView imageThree;
                 if (viewBinding2 != null) {
-                    imageThree = (ImageView)viewBinding2.imageThree;
+                    imageThree = viewBinding2.imageThree;
                 }
                 else {
                     imageThree = null;
@@ -57,7 +57,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final PermissionSheetBinding viewBinding3 = ratingDialogFragment.viewBinding;
                 ImageView imageFour;
                 if (viewBinding3 != null) {
-                    imageFour = (ImageView)viewBinding3.imageFour;
+                    imageFour = viewBinding3.imageFour;
                 }
                 else {
                     imageFour = null;
@@ -68,7 +68,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final PermissionSheetBinding viewBinding4 = ratingDialogFragment.viewBinding;
                 ImageView imageTwo;
                 if (viewBinding4 != null) {
-                    imageTwo = (ImageView)viewBinding4.imageTwo;
+                    imageTwo = viewBinding4.imageTwo;
                 }
                 else {
                     imageTwo = null;
@@ -79,7 +79,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final PermissionSheetBinding viewBinding5 = ratingDialogFragment.viewBinding;
                 ImageView animatedImage = null;
                 if (viewBinding5 != null) {
-                    animatedImage = (ImageView)viewBinding5.animatedImage;
+                    animatedImage = viewBinding5.animatedImage;
                 }
                 if (animatedImage != null) {
                     animatedImage.setSelected(false);
@@ -91,7 +91,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final Ref.FloatRef toDegrees = new Ref.FloatRef();
                 final PermissionSheetBinding viewBinding6 = ratingDialogFragment.viewBinding;
                 if (viewBinding6 != null) {
-                    final ImageView animatedImage2 = (ImageView)viewBinding6.animatedImage;
+                    final ImageView animatedImage2 = viewBinding6.animatedImage;
                     if (animatedImage2 != null) {
                         // Both rotations are posted on `animatedImage`; if the binding or image is
                         // gone, neither is scheduled.
@@ -100,7 +100,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 }
                 final PermissionSheetBinding viewBinding7 = ratingDialogFragment.viewBinding;
                 if (viewBinding7 != null) {
-                    final ImageView animatedImage3 = (ImageView)viewBinding7.animatedImage;
+                    final ImageView animatedImage3 = viewBinding7.animatedImage;
                     if (animatedImage3 != null) {
                         animatedImage3.postDelayed((Runnable)new RotateRunnable(fromDegrees, toDegrees, ratingDialogFragment, 1), 300L);
                     }
@@ -113,7 +113,7 @@ public final class AnimationCallback implements Animation.AnimationListener
                 final RatingDialogFragment ratingDialogFragment2 = (RatingDialogFragment)this.target;
                 final PermissionSheetBinding viewBinding8 = ratingDialogFragment2.viewBinding;
                 if (viewBinding8 != null) {
-                    final ImageView animatedImage4 = (ImageView)viewBinding8.animatedImage;
+                    final ImageView animatedImage4 = viewBinding8.animatedImage;
                     if (animatedImage4 != null) {
                         animatedImage4.startAnimation(ratingDialogFragment2.zoomOutAnimation);
                     }

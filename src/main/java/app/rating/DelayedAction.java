@@ -38,7 +38,7 @@ public final class DelayedAction implements Runnable
                 final FragmentActivity activity = owner.l();
                 if (activity != null) {
                     final PermissionSheetBinding viewBinding = owner.viewBinding;
-                    AppUtils.updateLayout(activity, viewBinding != null ? (ConstraintLayout)viewBinding.rootLayout : layout, false);
+                    AppUtils.updateLayout(activity, viewBinding != null ? viewBinding.rootLayout : layout, false);
                 }
                 return;
             }
@@ -60,7 +60,7 @@ public final class DelayedAction implements Runnable
                 if (animation != null) {
                     final PermissionSheetBinding viewBinding = owner.viewBinding;
                     if (viewBinding != null) {
-                        final ImageView animatedImage = (ImageView)viewBinding.animatedImage;
+                        final ImageView animatedImage = viewBinding.animatedImage;
                         if (animatedImage != null) {
                             animatedImage.startAnimation(animation);
                         }
@@ -72,7 +72,7 @@ public final class DelayedAction implements Runnable
                 final FragmentActivity activity = owner.l();
                 if (activity != null) {
                     final PermissionSheetBinding viewBinding = owner.viewBinding;
-                    AppUtils.updateLayout(activity, viewBinding != null ? (ConstraintLayout)viewBinding.rootLayout : layout, true);
+                    AppUtils.updateLayout(activity, viewBinding != null ? viewBinding.rootLayout : layout, true);
                 }
                 return;
             }

@@ -205,7 +205,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         zoomOutAnimation = AnimationUtils.loadAnimation(l(), R.anim.dot_zoomout);
         PermissionSheetBinding binding = this.viewBinding;
         if (binding != null) {
-            AppCompatButton rateButton = (AppCompatButton) binding.rateButton;
+            AppCompatButton rateButton = binding.rateButton;
             if (rateButton != null) {
                 // The fragment is the single click listener for the button and all five stars.
                 // onClick tells them apart by view id.
@@ -214,35 +214,35 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         }
 
         if (binding != null) {
-            ImageView firstStar = (ImageView) binding.firstStar;
+            ImageView firstStar = binding.firstStar;
             if (firstStar != null) {
                 firstStar.setOnClickListener(this);
             }
         }
 
         if (binding != null) {
-            ImageView secondStar = (ImageView) binding.secondStar;
+            ImageView secondStar = binding.secondStar;
             if (secondStar != null) {
                 secondStar.setOnClickListener(this);
             }
         }
 
         if (binding != null) {
-            ImageView thirdStar = (ImageView) binding.thirdStar;
+            ImageView thirdStar = binding.thirdStar;
             if (thirdStar != null) {
                 thirdStar.setOnClickListener(this);
             }
         }
 
         if (binding != null) {
-            ImageView fourthStar = (ImageView) binding.fourthStar;
+            ImageView fourthStar = binding.fourthStar;
             if (fourthStar != null) {
                 fourthStar.setOnClickListener(this);
             }
         }
 
         if (binding != null) {
-            ImageView fifthStar = (ImageView) binding.fifthStar;
+            ImageView fifthStar = binding.fifthStar;
             if (fifthStar != null) {
                 fifthStar.setOnClickListener(this);
             }
@@ -250,7 +250,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
 
         AppCompatButton button = null;
         if (binding != null) {
-            button = (AppCompatButton) binding.rateButton;
+            button = binding.rateButton;
         }
 
         if (button != null) {
@@ -260,7 +260,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         }
 
         if (binding != null) {
-            ConstraintLayout mainLayout = (ConstraintLayout) binding.rateMainLayout;
+            ConstraintLayout mainLayout = binding.rateMainLayout;
             if (mainLayout != null) {
                 // post() defers this action until the layout has been attached and handled on the
                 // UI thread.
@@ -319,7 +319,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         // The follow-up action runs 200 ms later. It is skipped when the binding has already been
         // released.
         if (current != null) {
-            AppCompatButton rateButton = (AppCompatButton) current.rateButton;
+            AppCompatButton rateButton = current.rateButton;
             if (rateButton != null) {
                 rateButton.postDelayed(new DelayedAction(this, 1), 200L);
             }
@@ -334,7 +334,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
         PermissionSheetBinding current = viewBinding;
         AppCompatButton rateButton = null;
         if (current != null) {
-            rateButton = (AppCompatButton) current.rateButton;
+            rateButton = current.rateButton;
         }
 
         if (rateButton != null) {
@@ -363,7 +363,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
 
                             PermissionSheetBinding current = viewBinding;
                             if (current != null) {
-                                AppCompatButton rateButton = (AppCompatButton) current.rateButton;
+                                AppCompatButton rateButton = current.rateButton;
                                 // A selected button means a star was chosen earlier, and that
                                 // choice is submitted again here.
                                 if (rateButton != null && rateButton.isSelected()) {
@@ -396,7 +396,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                         PermissionSheetBinding current = viewBinding;
                         ImageView star = null;
                         if (current != null) {
-                            star = (ImageView) current.firstStar;
+                            star = current.firstStar;
                         }
 
                         if (star != null) {
@@ -406,7 +406,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                         }
 
                         if (current != null) {
-                            star = (ImageView) current.secondStar;
+                            star = current.secondStar;
                         } else {
                             star = null;
                         }
@@ -416,7 +416,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                         }
 
                         if (current != null) {
-                            star = (ImageView) current.thirdStar;
+                            star = current.thirdStar;
                         } else {
                             star = null;
                         }
@@ -426,7 +426,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                         }
 
                         if (current != null) {
-                            star = (ImageView) current.fourthStar;
+                            star = current.fourthStar;
                         } else {
                             star = null;
                         }
@@ -436,7 +436,7 @@ public final class RatingDialogFragment extends o_2 implements View.OnClickListe
                         }
 
                         if (current != null) {
-                            star = (ImageView) current.fifthStar;
+                            star = current.fifthStar;
                         } else {
                             star = null;
                         }

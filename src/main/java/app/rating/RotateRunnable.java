@@ -49,7 +49,7 @@ public final class RotateRunnable implements Runnable
                 }
                 final PermissionSheetBinding viewBinding = this.owner.viewBinding;
                 if (viewBinding != null) {
-                    final ImageView animatedImage = (ImageView)viewBinding.animatedImage;
+                    final ImageView animatedImage = viewBinding.animatedImage;
                     if (animatedImage != null) {
                         // `DelayedAction` case 3 reads `owner.rotateAnimation` when it runs and
                         // starts it on `animatedImage`.
@@ -58,7 +58,7 @@ public final class RotateRunnable implements Runnable
                 }
                 final PermissionSheetBinding viewBinding2 = this.owner.viewBinding;
                 if (viewBinding2 != null) {
-                    final ConstraintLayout rootLayout = (ConstraintLayout)viewBinding2.rootLayout;
+                    final ConstraintLayout rootLayout = viewBinding2.rootLayout;
                     if (rootLayout != null) {
                         // `DelayedAction` case 4 falls into its default branch: `updateLayout`
                         // with true.
@@ -77,7 +77,7 @@ public final class RotateRunnable implements Runnable
                 animation.setFillAfter(true);
                 final PermissionSheetBinding viewBinding3 = this.owner.viewBinding;
                 if (viewBinding3 != null) {
-                    final ImageView animatedImage2 = (ImageView)viewBinding3.animatedImage;
+                    final ImageView animatedImage2 = viewBinding3.animatedImage;
                     if (animatedImage2 != null) {
                         animatedImage2.startAnimation(animation);
                         break;
