@@ -106,7 +106,7 @@ public final class MainEditingFragment extends Fragment {
                                     Log.e("mFragLife", "A=Create" + savedInstanceState);
                                     MainEditingBinding currentBinding = this.binding;
                                     r0_2.e(currentBinding);
-                                    return (ConstraintLayout) currentBinding.root;
+                                    return currentBinding.root;
                                  }
                               }
                            }
@@ -163,31 +163,31 @@ public final class MainEditingFragment extends Fragment {
       // split, crop, volume, music, delete. This is not the lookup order used in B.
       MainEditingBinding currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.canvasClick).setOnClickListener(new EditorClickListener(this, 0));
+      currentBinding.canvasClick.setOnClickListener(new EditorClickListener(this, 0));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.rotatClick).setOnClickListener(new EditorClickListener(this, 1));
+      currentBinding.rotatClick.setOnClickListener(new EditorClickListener(this, 1));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.flipClick).setOnClickListener(new EditorClickListener(this, 2));
+      currentBinding.flipClick.setOnClickListener(new EditorClickListener(this, 2));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.trimClick).setOnClickListener(new EditorClickListener(this, 3));
+      currentBinding.trimClick.setOnClickListener(new EditorClickListener(this, 3));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.splitClick).setOnClickListener(new EditorClickListener(this, 4));
+      currentBinding.splitClick.setOnClickListener(new EditorClickListener(this, 4));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.cropClick).setOnClickListener(new EditorClickListener(this, 5));
+      currentBinding.cropClick.setOnClickListener(new EditorClickListener(this, 5));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.volumeClick).setOnClickListener(new EditorClickListener(this, 6));
+      currentBinding.volumeClick.setOnClickListener(new EditorClickListener(this, 6));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.musicClick).setOnClickListener(new EditorClickListener(this, 7));
+      currentBinding.musicClick.setOnClickListener(new EditorClickListener(this, 7));
       currentBinding = this.binding;
       r0_2.e(currentBinding);
-      ((TextView) currentBinding.deleteClick).setOnClickListener(new EditorClickListener(this, 8));
+      currentBinding.deleteClick.setOnClickListener(new EditorClickListener(this, 8));
    }
 
    /**
