@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 
-import ba.FragmentCallback;
+import callbacks.ContextCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -88,7 +88,7 @@ public final class StartNativeAdJob extends SuspendLambda implements Function2<O
                     android.support.v4.media.n_2 binding = fragment.binding;
                     r0_2.e(binding);
                     NativeAdHelper.showNativeAd(fragmentActivity, (FrameLayout) binding.G, R.layout.native_ad_start, ADUnitPlacements.MM_HOME_NATIVE_AD,
-                            "show_start_native_ad", new FragmentCallback(fragment, 8),
+                            "show_start_native_ad", new ContextCallback(fragment, 8),
                             new StartFirstPermissionAction(fragment, 0),
                             new StartFirstPermissionAction(fragment, 1),
                             "startNativeAd", 64);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import res.IconTextViewStyleable;
+import styleables.IconTextViewStyleable;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import exit.ExitHelper;
+import helpers.ExitHelper;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.ADUnitType;
