@@ -17,7 +17,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CropVideoV
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.IconTextView;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.VideoSliceSeekBarH;
 
-import picker.FragmentMediaPickerBinding;
+import picker.NativeAdLoadingBinding;
 
 /**
  * Holds the views of one layout. The two constructors take different view sets, so several fields
@@ -34,7 +34,7 @@ public final class EditorLayoutBinding {
     public final TextView titleLabel;
     public final TextView subtitleLabel;
     /**
-     * Holds a FragmentMediaPickerBinding from the first constructor and an IconTextView from the
+     * Holds a NativeAdLoadingBinding from the first constructor and an IconTextView from the
      * second; check the type before casting.
      */
     public final Object bindingState;
@@ -75,7 +75,7 @@ public final class EditorLayoutBinding {
             View view,
             TextView textView,
             TextView textView1,
-            FragmentMediaPickerBinding fragmentMediaPickerBinding,
+            NativeAdLoadingBinding nativeAdLoadingBinding,
             AppCompatImageView appCompatImageView1,
             ImageView imageView1,
             ConstraintLayout constraintLayout1,
@@ -103,7 +103,7 @@ public final class EditorLayoutBinding {
         this.dividerView = view;
         this.titleLabel = textView;
         this.subtitleLabel = textView1;
-        this.bindingState = fragmentMediaPickerBinding;
+        this.bindingState = nativeAdLoadingBinding;
         this.closeButton = appCompatImageView1;
         this.overlayIcon = imageView1;
         this.headerPanel = constraintLayout1;

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import databinding.FragmentMediaPickerBinding;
+import databinding.FragmentVolumeBinding;
 import app.core.EditFlag;
 
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.MainEditingActivity;
@@ -34,7 +34,7 @@ public final class VolumeClickListener implements View.OnClickListener {
         EditFlag flag;
         ComponentActivity hostActivity;
         MainEditingActivity editingActivity;
-        FragmentMediaPickerBinding binding;
+        FragmentVolumeBinding binding;
         ProgressBar progressBar;
         ImageView muteToggle;
         switch (currentAction) {

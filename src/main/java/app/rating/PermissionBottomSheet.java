@@ -19,7 +19,7 @@ import base.BaseFragment;
 
 import app.permissions.AppUtils;
 
-import screen.HitTestUtils;
+import screen.KeepScreenOn;
 
 import viewfinder.ViewFinder;
 
@@ -109,7 +109,7 @@ public final class PermissionBottomSheet
             // The activity is fetched again after `W()` and may be null by then.
             final FragmentActivity activity2 = this.l();
             if (activity2 != null) {
-                HitTestUtils.setKeepScreenOn(activity2, this.keepAwake);
+                KeepScreenOn.setKeepScreenOn(activity2, this.keepAwake);
             }
             return;
         }

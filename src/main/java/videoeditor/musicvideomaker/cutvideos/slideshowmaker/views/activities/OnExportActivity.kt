@@ -71,7 +71,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.utilities.CircularPr
 
 import kotlinx.coroutines.Dispatchers
 
-import picker.FragmentMediaPickerBinding
+import picker.NativeAdLoadingBinding
 
 import z8.a1_2
 
@@ -160,7 +160,7 @@ class OnExportActivity: BaseLanguageActivity(), ActivityCallback {
             ?: throw missingView(loadingNative, R.id.ad_media_shimer)
         val linLay = a1_2.g(loadingNative, R.id.lin_lay) as ConstraintLayout?
             ?: throw missingView(loadingNative, R.id.lin_lay)
-        val loadingNativeBinding = FragmentMediaPickerBinding(
+        val loadingNativeBinding = NativeAdLoadingBinding(
             loadingNative as ConstraintLayout,
             adAttributionShimmer, adBodyShimmer, adCallToActionShimmer, adChoicesContainer,
             adHeadlineShimmer, adIconShimmer, adMediaShimmer, linLay, 6

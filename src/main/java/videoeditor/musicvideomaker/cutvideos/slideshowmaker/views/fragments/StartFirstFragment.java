@@ -37,9 +37,9 @@ import app.editor.StartFirstPermissionAction;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.StartActivity;
 
-import picker.FragmentMediaPickerBinding;
+import picker.NativeAdLoadingBinding;
 
-import helpers.HitTestUtils;
+import helpers.PickerLauncher;
 
 import viewfinder.ViewFinder;
 
@@ -121,7 +121,7 @@ public final class StartFirstFragment extends Fragment {
                                              // ConstraintLayout, or this cast throws
                                              // ClassCastException.
                                              ConstraintLayout nativeAdRoot = (ConstraintLayout) nativeAdView;
-                                             FragmentMediaPickerBinding nativeAdBinding = new FragmentMediaPickerBinding(
+                                             NativeAdLoadingBinding nativeAdBinding = new NativeAdLoadingBinding(
                                                    nativeAdRoot, adAttribution, adBody, adCallToAction, adChoicesContainer,
                                                    adHeadline, adIcon, adMedia, linLay, 9);
                                              id = R.id.splash_text_1;
@@ -282,7 +282,7 @@ public final class StartFirstFragment extends Fragment {
             if (current != null) {
                // A null from this third getActivity() call skips proceed but still returns without
                // launching.
-               HitTestUtils.proceed(current, this.permissionGranted);
+               PickerLauncher.proceed(current, this.permissionGranted);
             }
 
             return;

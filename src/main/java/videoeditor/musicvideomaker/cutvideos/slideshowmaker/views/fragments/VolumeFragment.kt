@@ -15,7 +15,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import databinding.FragmentMediaPickerBinding
+import databinding.FragmentVolumeBinding
 import app.core.EditFlag
 import viewfinder.ViewFinder
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.R
@@ -25,7 +25,7 @@ class VolumeFragment : Fragment() {
     @JvmField
     var editingActivity: MainEditingActivity? = null
     @JvmField
-    var binding: FragmentMediaPickerBinding? = null
+    var binding: FragmentVolumeBinding? = null
     @JvmField
     var volume = 1f
 
@@ -68,7 +68,7 @@ class VolumeFragment : Fragment() {
                                     id = R.id.volume_txt
                                     val volumeText = ViewFinder.findChildView(view, R.id.volume_txt) as TextView?
                                     if (volumeText != null) {
-                                        val newBinding = FragmentMediaPickerBinding(
+                                        val newBinding = FragmentVolumeBinding(
                                             view as ConstraintLayout,
                                             doneButton,
                                             volumeIcon,

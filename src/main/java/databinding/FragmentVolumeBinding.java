@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of fragment_volume (variant 8). */
-public final class FragmentMediaPickerBinding {
+public final class FragmentVolumeBinding {
     public final ConstraintLayout root;
     public final ImageButton doneBtnTxt;
     public final ImageView volumeIcon;
@@ -21,7 +21,7 @@ public final class FragmentMediaPickerBinding {
     public final TextView volumeTxt;
     public final int variant;
 
-    public FragmentMediaPickerBinding(ConstraintLayout root, ImageButton doneBtnTxt, ImageView volumeIcon, TextView volumeMaxVlue,
+    public FragmentVolumeBinding(ConstraintLayout root, ImageButton doneBtnTxt, ImageView volumeIcon, TextView volumeMaxVlue,
             TextView volumeMinVlue, SeekBar volumeSeekbar, ConstraintLayout volumeSeekbarLayout, RelativeLayout volumeSeekbarContainer,
             TextView volumeTxt, int variant) {
         this.root = root;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of a native ad's loading placeholder (the loading_wa_native_new block). */
-public final class FragmentMediaPickerBinding {
+public final class NativeAdLoadingBinding {
     public final ConstraintLayout root;
     public final TextView adAttribution;
     public final TextView adBody;
@@ -21,7 +21,7 @@ public final class FragmentMediaPickerBinding {
     public final ConstraintLayout linLay;
     public final int variant;
 
-    public FragmentMediaPickerBinding(ConstraintLayout root, TextView adAttribution, TextView adBody, AppCompatButton adCallToAction,
+    public NativeAdLoadingBinding(ConstraintLayout root, TextView adAttribution, TextView adBody, AppCompatButton adCallToAction,
             LinearLayout adChoicesContainer, TextView adHeadline, ImageView adIcon, View adMedia, ConstraintLayout linLay, int variant) {
         this.root = root;
         this.adAttribution = adAttribution;
