@@ -34,7 +34,6 @@ public final class CropClickListener implements View.OnClickListener {
         CropFragment cropFragment = this.fragment;
         switch (action) {
             case 0:
-                int i = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 CropVideoView cropVideoView = cropFragment.videoView;
                 if (cropVideoView != null) {
@@ -44,7 +43,6 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 if (cropFragment.videoView != null) {
                     // Each preset turns fixed mode on first and then sets the ratio. Either call
@@ -58,7 +56,6 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 if (cropFragment.videoView != null) {
                     cropFragment.videoView.setFixedAspectRatio(true);
@@ -69,7 +66,6 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 if (cropFragment.videoView != null) {
                     cropFragment.videoView.setFixedAspectRatio(true);
@@ -81,7 +77,6 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i5 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 if (cropFragment.videoView != null) {
                     cropFragment.videoView.setFixedAspectRatio(true);
@@ -93,7 +88,6 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i6 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 if (cropFragment.videoView != null) {
                     cropFragment.videoView.setFixedAspectRatio(true);
@@ -105,7 +99,6 @@ public final class CropClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i7 = CropFragment.initialPosition;
                 r0_2.i(cropFragment, "this$0");
                 // cropRect is null when videoView is null, yet the logging below dereferences it.
                 Rect cropRect = cropFragment.videoView != null ? cropFragment.videoView.getCropRect() : null;

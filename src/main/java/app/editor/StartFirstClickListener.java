@@ -25,7 +25,6 @@ public final class StartFirstClickListener implements View.OnClickListener {
         StartFirstFragment startFirstFragment = this.fragment;
         switch (action) {
             case 0:
-                int i = StartFirstFragment.INITIAL_STATE;
                 r0_2.i(startFirstFragment, "this$0");
                 // The flag is assigned before the call, so it is already in place while
                 // checkPermissionAndShowAd() runs.
@@ -33,7 +32,6 @@ public final class StartFirstClickListener implements View.OnClickListener {
                 startFirstFragment.checkPermission();
                 return;
             default:
-                int i2 = StartFirstFragment.INITIAL_STATE;
                 r0_2.i(startFirstFragment, "this$0");
                 startFirstFragment.permissionGranted = true;
                 startFirstFragment.checkPermission();
