@@ -5,7 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -31,7 +30,6 @@ import adapters.DateWiseVideoAdapter;
 import bindings.LoadingNativeBinding;
 import callbacks.FragmentCallback;
 import app.permissions.AppUtils;
-import app.core.SharedState;
 import app.core.LoadExportsCoroutine;
 import app.core.LoadItemsCoroutine;
 import viewfinder.ViewFinder;
@@ -146,7 +144,6 @@ public final class AllFilesFragment extends Fragment {
     public final void onResume() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Uri uri = SharedState.uri;
             if (AppUtils.hasStoragePermission(activity)) {
                 LoadingNativeBinding loadingNativeBinding = this.binding;
                 ProgressBar progressBar = loadingNativeBinding != null ? loadingNativeBinding.progressView : null;
