@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Build;
 
 import app.permissions.AppUtils;
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.fragments.Star
  * kind picks the behaviour. 0 and 1 set app.core.SharedState.errorCount to 2 or 1 and clear
  * isAppOpenAdShowing. Any other value requests a media or storage permission.
  */
-public final class StartFirstPermissionAction extends Lambda<Object> implements ItemClickCallback {
+public final class StartFirstPermissionAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final StartFirstFragment fragment;
 
@@ -76,7 +76,7 @@ public final class StartFirstPermissionAction extends Lambda<Object> implements 
     }
 
     @Override
-    public final Object invokeAsAny() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -20,7 +20,7 @@ import consent.ConsentForm;
 import consent.ConsentFormLifecycle;
 import consent.FormError;
 import consent.UmpUtils;
-import functions.ItemClickCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import state.StateHolder;
 import videoeditor.musicvideomaker.cutvideos.slideshowmaker.applevel.AllLevelApp;
@@ -30,7 +30,7 @@ import videoeditor.musicvideomaker.cutvideos.slideshowmaker.views.activities.Spl
  * Action 0 shows the loaded splash form, and any other value requests an ad load. invoke calls the
  * same method for both, and that method switches on action itself.
  */
-public final class SplashAdConsentTask extends Lambda<Object> implements ItemClickCallback {
+public final class SplashAdConsentTask extends Lambda<Object> implements Function0<Object> {
 
     public final int action;
 
@@ -42,7 +42,7 @@ public final class SplashAdConsentTask extends Lambda<Object> implements ItemCli
         this.activity = splashActivity;
     }
 
-    @Override // functions.ItemClickCallback
+    @Override
     public final Object invoke() {
         switch (this.action) {
             case 0:
