@@ -16,7 +16,7 @@ import app.permissions.AppUtils;
 import bindings.EditorViewBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import fonts.FontCallbackBase;
+import fonts.ScreenHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +79,7 @@ public final class MainEditingLogTask extends SuspendLambda implements Function2
                     r0_2.h(findViewById, "findViewById(R.id.main_edit_back_arrow)");
                     // The views returned for the back arrow are passed as the exceptions, and
                     // everything else in the controls layout is enabled.
-                    List<View> childViews = FontCallbackBase.getChildViews(findViewById);
+                    List<View> childViews = ScreenHelpers.getChildViews(findViewById);
                     Uri uri = SharedState.uri;
                     AppUtils.setEnabledExcept(constraintLayout, true, childViews);
                 }

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import fonts.FontCallbackBase;
+import fonts.ScreenHelpers;
 
 import app.billing.ActivityStoreSupplier;
 import app.billing.BillingViewModel;
@@ -67,7 +67,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FontCallbackBase.configure(this);
+        ScreenHelpers.configure(this);
         setContentView(getBinding().root);
         // Failures in view setup and window flags are caught, so the coroutines and click
         // listeners below are still attached.
@@ -105,7 +105,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // This runs again on every resume, not only at creation.
-        FontCallbackBase.configure(this);
+        ScreenHelpers.configure(this);
     }
 
     public void setupViews(TextView textView, ImageView imageView) {

@@ -31,7 +31,7 @@ import viewfinder.ViewFinder;
 
 import app.rating.RatingDialogFragment;
 
-import fonts.FontCallbackBase;
+import fonts.ScreenHelpers;
 
 import app.permissions.AppUtils;
 
@@ -401,7 +401,7 @@ public final class SettingsActivity extends BaseLanguageActivity implements View
                 // the store link for this package id.
                 String shareMessage = "\n" + this.getString(R.string.let_me_recommend_txt) + "\n\n";
                 shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=videoeditor.musicvideomaker.cutvideos.slideshowmaker";
-                intent.putExtra("android.intent.extra.TEXT", FontCallbackBase.wrapText(shareMessage));
+                intent.putExtra("android.intent.extra.TEXT", ScreenHelpers.wrapText(shareMessage));
                 // share_txt and app_name are joined with no separator, so any spacing has to be
                 // inside the share_txt resource.
                 StringBuilder chooserTitle = new StringBuilder();

@@ -14,7 +14,7 @@ import java.util.List;
 import app.billing.SystemBarsStyler;
 
 /** Per-screen helpers: full-screen system bars, and a view as a list. */
-public final class FontCallbackBase {
+public final class ScreenHelpers {
     /** Hides the system bars (swipe shows them) once the screen's lifecycle runs. */
     public static void configure(AppCompatActivity activity) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemBarsStyler(activity, null));
